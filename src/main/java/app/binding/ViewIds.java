@@ -1,0 +1,12 @@
+package app.binding;
+
+/**
+ * View id constants; the names stand as given and the values must match the built resource ids.
+ */
+public final class ViewIds {
+    public static final int click = 2131689472;
+
+    public static final int nicuole = 2131689475;
+
+    public static final int nizhenbang = 2131689476;
+}

@@ -1,0 +1,74 @@
+package app.binding.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.ResIds;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Root StkRelativeLayout at index 0, recycler view at index 1, two slots in all.
+ */
+public class RelativeRecycleBinding extends RecycleListBinding  {
+
+  // view id -> index in the mapped bindings array
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  static {
+      // Index must equal the cast position bindings[1] below.
+      viewIdMap.put(ResIds.rvKind, 1);
+  }
+  public final StkRelativeLayout rootLayout;
+
+  public RelativeRecycleBinding(e.k.c_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null, viewIdMap));
+  }
+
+  private RelativeRecycleBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0,
+              (StkRecycleView) bindings[1]
+            );
+    this.rootLayout = (StkRelativeLayout) bindings[0];
+    // The root's tag is cleared before the binding is stored under its own key.
+    this.rootLayout.setTag(null);
+    root.setTag(e.k.f.a.dataBinding, this);
+    // Sets the single dirty bit and requests a rebind.
+    f();
+  }
+
+  @Override
+  public void a() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean e() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    k();
+  }
+
+  @Override
+  public boolean l(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import safcb.ausif.qfew.R;
+
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Binding for the idiom selection item layout.
+ */
+public class IdiomSelectBinding extends IdiomSelectBase
+{
+    public static final SparseIntArray idMap = new SparseIntArray();
+
+    static
+    {
+        idMap.put(R.id.ivSelectNum, 1);
+        idMap.put(R.id.ivRet, 2);
+        idMap.put(R.id.tvWord, 3);
+    }
+
+    public final StkLinearLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    public IdiomSelectBinding(e.k.c_2 bindingComponent, View view)
+    {
+        // Size 4 is the root plus three mapped views.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, idMap));
+    }
+
+    private IdiomSelectBinding(e.k.c_2 bindingComponent, View view, Object[] bindings)
+    {
+        // Slot 2 maps to retIcon and slot 1 to selectNumIcon, the reverse of id map order.
+        super(bindingComponent, view, 0, (ImageView) bindings[2],
+                (ImageView) bindings[1], (TextView) bindings[3]);
+        this.rootLayout = (StkLinearLayout) bindings[0];
+        // The root tag is cleared once mapping is done.
+        this.rootLayout.setTag(null);
+        view.setTag(e.k.f.a.dataBinding, this);
+        // Starts dirty so one rebuild is requested.
+        this.invalidateAll();
+    }
+
+    @Override
+    public void executeBindings()
+    {
+        synchronized (this)
+        {
+            this.dirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public boolean hasPendingBindings()
+    {
+        synchronized (this)
+        {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll()
+    {
+        synchronized (this)
+        {
+            this.dirtyFlags = 1L;
+        }
+
+        this.requestRebuild();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)
+    {
+        // Accepts every variable id without storing it.
+        return true;
+    }
+}

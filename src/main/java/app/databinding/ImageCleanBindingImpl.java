@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import safcb.ausif.qfew.R;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public class ImageCleanBindingImpl extends ImageCleanBaseBinding {
+
+    /**
+     * Slot 0 is the root, so the array size passed below is 4.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.ivCleanCancel, 2);
+        sViewsWithIds.put(R.id.ivCleanConfirm, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    public final StkRelativeLayout mboundView0;
+
+    public ImageCleanBindingImpl(e.k.c_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    /**
+     * ivImage in slot 1 goes to the image parameter, which the base class drops.
+     */
+    private ImageCleanBindingImpl(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[2]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[1]
+        );
+        this.mboundView0 = (StkRelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+
+        View view = root;
+        // Stores this binding on the root view under a tag key so it can be looked up from the
+        // view.
+        view.setTag(e.k.f.a.dataBinding, this);
+
+        f();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    /**
+     * Returns true while any dirty bit is set, and false once a() clears the bits.
+     */
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Accepts every variable id without storing anything.
+     */
+    @Override
+    public boolean l(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.idiom.db;
+
+/**
+ * 标记接口
+ */
+public interface IdiomDaoMarker {
+}

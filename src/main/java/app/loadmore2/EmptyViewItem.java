@@ -1,0 +1,80 @@
+package app.loadmore2;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import app.res.LayoutIds;
+import app.res.ResourceIds;
+import app.common.base.ad.AdHelper;
+import app.common.base.ad.PopupCallbacks;
+
+import c.c.a.d.b;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * 空占位布局
+ * <p>该类主要用于配合 {@link EmptyViewAdapter} 使用</p>
+ */
+public class EmptyViewItem<T> extends c.a.a.a.a.c.a<T> {
+
+    /**
+     * Zero means leave that dimension of the container as the layout defines it.
+     */
+    public int width=0;
+    public  int height=0;
+
+    public EmptyViewItem(int px) {
+       this.height = px;
+    }
+
+    /**
+     * Sizes the container, then after layout shows content sized to the measured width; dismissing
+     * removes this item from the adapter.
+     */
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, T o) {
+        FrameLayout frameLayout = holder.getView(ResourceIds.fl_container);
+
+        ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
+        if (height!=0)layoutParams.height=(b.j(height));
+        if (width!=0)layoutParams.width=(b.j(width));
+        frameLayout.setLayoutParams(layoutParams);
+
+        // Posted so the item view has been measured; before layout getWidth() returns 0.
+        holder.itemView.post(new Runnable() {
+            @Override
+            public void run() {
+                int width = b.T(holder.itemView.getWidth());
+                AdHelper.Holder.instance.delegate.show(
+                        (Activity) EmptyViewItem.this.getContext(),
+                        frameLayout,
+                        width,
+                        EmptyViewItem.this.height,
+                        new PopupCallbacks.DismissCallback() {
+                    @Override
+                    public void onDismiss() {
+                        // Position is read at dismiss time, since earlier removals may have
+                        // shifted it; it can be -1 if the holder is already detached.
+                        getAdapter().removeAt(holder.getAdapterPosition());
+                    }
+                });
+
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemViewType() {
+        return EmptyViewAdapter.TYPE_EMPTY;
+    }
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.layout_empty_container;
+    }
+
+}

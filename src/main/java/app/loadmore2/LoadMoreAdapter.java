@@ -1,0 +1,39 @@
+package app.loadmore2;
+
+/**
+ * 本类 旨在支持触发底部加载更多 逻辑
+ * 依赖 的底层基础库为 {@link c.a.a.a.a.d_2}
+ */
+public abstract class LoadMoreAdapter<T> extends EmptyViewAdapter<T>
+		implements c.a.a.a.a.b.e_2, LoadMoreRequester<T> {
+
+	/**
+	 * Only valid after construction, since the model is created in the constructor.
+	 */
+	public void reqFirstPageData(LoadMoreListener<T> callback) {
+		mLoadMoreModel.reqFirstPageData(callback);
+	}
+
+
+	/* 数据加载交给Model管理 */
+	public LoadMoreModel<T> mLoadMoreModel;
+
+	/**
+	 * 配置加载更多模块
+	 */
+	public void onConfig(LoadMoreModel.LoadMoreConfig config) {}
+
+	/*=====================构造逻辑区域========================*/
+
+	public LoadMoreAdapter(int spanCount) {
+		super(spanCount);
+
+		LoadMoreModel.LoadMoreConfig config = new LoadMoreModel.LoadMoreConfig();
+		onConfig(config);
+		mLoadMoreModel = new LoadMoreModel<>(this, this, config);
+	}
+
+
+
+
+}

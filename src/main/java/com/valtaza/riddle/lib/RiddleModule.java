@@ -1,0 +1,48 @@
+package com.valtaza.riddle.lib;
+
+import androidx.annotation.Keep;
+
+import c.c.a.d.k_2;
+import c.e.a.a.f0.h_2;
+
+import app.modules.riddle.lib.data.source.RiddleAssetSource;
+
+import data.asset.AssetVerifier;
+import data.asset.ResultCallback;
+
+/**
+ * Prepares riddle data by checking the asset output and copying it from assets when needed.
+ */
+@Keep
+public class RiddleModule {
+
+    public interface InitCallback {
+        void onResult(boolean retSuccess);
+    }
+
+    public static void init(InitCallback callback) {
+        // If the output path already passes this check, the callback reports success right away
+        // and no asset work is started.
+        if (k_2.l(h_2.L())) {
+            if (callback != null) {
+                callback.onResult(true);
+            }
+            return;
+        }
+
+        String outPath = h_2.L();
+        RiddleAssetSource source = new RiddleAssetSource();
+        // Adapts the asset callback to InitCallback; a null callback is allowed and the result is
+        // then dropped.
+        ResultCallback cb = new ResultCallback(){
+            @Override
+            public void onResult(boolean success) {
+                if (callback != null) {
+                    callback.onResult(success);
+                }
+            }
+        };
+        h_2.s(null, new AssetVerifier(source, outPath, cb));
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.valtaza.riddle.lib.ui.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+
+import app.binding.LayoutRes;
+import app.binding.ResIds;
+import app.riddle.RiddleStore;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.riddle.lib.model.RiddleConst;
+import com.valtaza.riddle.lib.model.bean.Riddle;
+import com.valtaza.riddle.lib.model.bean.Saying;
+import com.valtaza.riddle.lib.model.bean.Twister;
+
+/**
+ * 每一关数据适配器
+ */
+public class CheckPointItemProvider extends BaseItemProvider<Object> {
+
+    @Override
+    public int getItemViewType() {
+        return 1;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutRes.item_riddle_check_point;
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object o) {
+        CheckPointAdapter adapter = (CheckPointAdapter) getAdapter();
+        // Global one-based number: page * 48 per page plus position, e.g. page 1, position 0 gives
+        // 49.
+        int pos = (adapter.getBindPage() * 6 * 8 + holder.getAdapterPosition() + 1);
+        holder.itemView.setTag(pos);
+        // 可解锁关卡
+        int unlockPos = getUnlockPos(o);
+        // Equal to the stored value counts as unlocked.
+        boolean isLock = pos > unlockPos;
+        holder.getView(ResIds.ivLock).setVisibility(isLock ? View.VISIBLE : View.INVISIBLE);
+        holder.setVisible(ResIds.tvName, !isLock);
+        holder.setText(ResIds.tvName, String.valueOf(pos));
+    }
+
+
+    private int getUnlockPos(Object o) {
+        String kind;
+        // Anything that is neither Saying nor Twister is cast to Riddle and throws if it is
+        // something else.
+        RiddleConst.FuncType type = RiddleConst.FuncType.RIDDLE;
+        if (o instanceof Saying) {
+            type = RiddleConst.FuncType.SAYING;
+            kind = ((Saying) o).getSayingKind();
+        } else if (o instanceof Twister) {
+            type = RiddleConst.FuncType.TWISTER;
+            kind = ((Twister) o).getTwisterKind();
+        } else {
+            kind = ((Riddle) o).getRiddleKind();
+        }
+        return RiddleStore.getInt(type, kind);
+    }
+
+}

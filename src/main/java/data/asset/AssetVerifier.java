@@ -1,0 +1,57 @@
+package data.asset;
+
+import android.content.Context;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import rx.task.Consumer;
+
+import common.util.AppUtils;
+import common.util.AssetUtils;
+
+/**
+ * Verifies an asset against the expected assetPath and reports a boolean to the listener.
+ */
+public class AssetVerifier implements Consumer {
+    public final AssetSource source;
+    public final String assetPath;
+    public final ResultCallback listener;
+
+    public AssetVerifier(AssetSource source, String assetPath, ResultCallback listener) {
+        this.source = source;
+        this.assetPath = assetPath;
+        this.listener = listener;
+    }
+
+    /**
+     * Check if asset file is correct.
+     */
+    @Override
+    public void checkAsset(ObservableEmitter emitter) {
+        Context context = AppUtils.getContext();
+        boolean res = false;
+        try {
+            // Opens the asset named by source, which may differ from the assetPath given to
+            // verify.
+            InputStream is = context.getAssets().open(source.getAssetPath());
+            res = AssetUtils.verify(assetPath, is);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        // Always emits exactly one value and never completes or signals an error.
+        emitter.onNext(res);
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Expects the Boolean emitted by checkAsset.
+        Boolean value = (Boolean) o;
+        if (listener != null) {
+            listener.onResult(value);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.c.a.d.l_2;
+import c.c.a.d.x;
+
+import app.databinding.JokeListBase;
+import app.model.IconItem;
+import app.ui.adapter.MoreAdapter;
+
+import flc.ast.BaseAc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import safcb.ausif.qfew.R;
+
+public class JokeMoreActivity extends BaseAc<JokeListBase> {
+
+    /**
+     * Static so the detail screen can be handed the same list and index without an Intent.
+     */
+    public static List<IconItem> mJokeBeans;
+    public List<String> jokeList;
+    public List<String> mJokeBean;
+    public MoreAdapter mMoreAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_joke_more;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.containerLayout);
+        mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        jokeList = new ArrayList<>();
+        mJokeBean = new ArrayList<>();
+        mMoreAdapter = new MoreAdapter();
+        mDataBinding.jokeRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.jokeRecycler.setAdapter(mMoreAdapter);
+        mMoreAdapter.setOnItemClickListener(this);
+        mMoreAdapter.addChildClickViewIds(R.id.ivCollect);
+        mMoreAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        jokeList.clear();
+        // Favorites come from the "joke" store as a list of strings; an empty or missing list
+        // leaves every item's selected flag as it was.
+        List<String> beans = l_2.b(x.b().f("joke"), new c.e.b.c.a<List<String>>() {
+        }.b);
+        if (beans != null && beans.size() != 0) {
+            jokeList.addAll(beans);
+            if (mJokeBeans != null && mJokeBeans.size() != 0) {
+                for (IconItem mJokeBean : mJokeBeans) {
+                    mJokeBean.selected = false;
+                    for (String s : jokeList) {
+                        // Matching here uses contains, while the detail screen and the unfavorite
+                        // path use equals, so an item can show as selected when its text only
+                        // holds a saved string.
+                        if (mJokeBean.text.contains(s)) {
+                            mJokeBean.selected = true;
+                        }
+                    }
+                }
+            }
+        }
+        // The shared static list is handed straight to the adapter, so selected flags set here are
+        // seen by the detail screen too.
+        mMoreAdapter.setList(mJokeBeans);
+    }
+
+    @Override
+    public void onItemClickCallback(c.a.a.a.a.a<?, ?> adapter, View view, int position) {
+        if (view.getId() == R.id.ivCollect) {
+            if (mMoreAdapter.getItem(position).selected) {
+                mMoreAdapter.getItem(position).selected = false;
+                if (jokeList != null && jokeList.size() != 0) {
+                    for (String s : jokeList) {
+                        if (mMoreAdapter.getItem(position).text.equals(s)) {
+                            // The loop breaks right after remove, which keeps the for-each from
+                            // continuing over the changed list.
+                            jokeList.remove(s);
+                            x.b().i("joke", l_2.d(jokeList));
+                            break;
+                        }
+                    }
+                }
+            } else {
+                mMoreAdapter.getItem(position).selected = true;
+                jokeList.add(mMoreAdapter.getItem(position).text);
+                x.b().i("joke", l_2.d(jokeList));
+            }
+            mMoreAdapter.notifyDataSetChanged();
+        } else {
+            // The position in this list becomes the detail index; both read the same mJokeBeans.
+            JokeDetailActivity.JokePos = position;
+            JokeDetailActivity.sJokeBeans = mJokeBeans;
+            startActivity(JokeDetailActivity.class);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloading on resume picks up favorites changed on the detail screen.
+        initData();
+    }
+}
