@@ -1,8 +1,8 @@
 package app.crypto;
 
+import com.blankj.utilcode.util.EncodeUtils;
 import android.text.TextUtils;
 
-import c.c.a.d.h_2;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -19,7 +19,7 @@ public class CipherUtils {
 
         byte[] key = keyBytes;
         byte[] offset = ivBytes;
-        byte[] encrypted = h_2.d(strEncrypted);
+        byte[] encrypted = EncodeUtils.base64Decode(strEncrypted);
 
         try {
             byte[] decrypted = null;

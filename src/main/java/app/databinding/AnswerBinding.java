@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,13 +29,13 @@ public class AnswerBinding extends AnswerBase
     public final StkLinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public AnswerBinding(e.k.c_2 bindingComponent, View view)
+    public AnswerBinding(DataBindingComponent bindingComponent, View view)
     {
         // Size 4 is the root plus three mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, idMap));
     }
 
-    private AnswerBinding(e.k.c_2 bindingComponent, View view, Object[] bindings)
+    private AnswerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // Slot 2 goes to retIcon and slot 1 to selectNumIcon, though the base discards both.
         super(bindingComponent, view, 0, (ImageView) bindings[2],
@@ -42,7 +43,7 @@ public class AnswerBinding extends AnswerBase
         this.rootLayout = (StkLinearLayout) bindings[0];
         // The root tag is cleared after mapping.
         this.rootLayout.setTag(null);
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first frame runs a binding pass.
         this.invalidateAll();
     }
@@ -74,7 +75,7 @@ public class AnswerBinding extends AnswerBase
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebuild();
+        this.requestRebind();
     }
 
     @Override
@@ -82,5 +83,11 @@ public class AnswerBinding extends AnswerBase
     {
         // Returns true for any variable without storing it.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
     }
 }

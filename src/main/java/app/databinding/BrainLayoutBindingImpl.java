@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,14 +38,14 @@ public class BrainLayoutBindingImpl extends BrainLayoutBinding {
     @NonNull
     public final StkLinearLayout mboundView0;
 
-    public BrainLayoutBindingImpl(e.k.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, null, sViewsWithIds));
+    public BrainLayoutBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     /**
      * Indexes must match the slots above; for example, ivBack in slot 1 becomes backIcon.
      */
-    private BrainLayoutBindingImpl(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private BrainLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[3]
@@ -58,25 +59,25 @@ public class BrainLayoutBindingImpl extends BrainLayoutBinding {
         View view = root;
         // Stores this binding on the root view under a tag key so it can be looked up from the
         // view.
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Marks one dirty bit before k() runs, so the binding begins dirty.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * Returns true while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -89,7 +90,7 @@ public class BrainLayoutBindingImpl extends BrainLayoutBinding {
      * Accepts every variable id without storing anything.
      */
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -97,9 +98,14 @@ public class BrainLayoutBindingImpl extends BrainLayoutBinding {
      * Clears all dirty bits without touching any view.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -101,4 +101,9 @@ public class CellPracticeBinding extends CellBaseBinding {
         return true;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

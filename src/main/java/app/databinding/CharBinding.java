@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,19 +26,19 @@ public class CharBinding extends CharBase
 
     public final StkFrameLayout rootFrame;
 
-    public CharBinding(e.k.c_2 bindingComponent, View view)
+    public CharBinding(DataBindingComponent bindingComponent, View view)
     {
         // Size 2 holds the root at slot 0 and the text at slot 1.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, idMap));
     }
 
-    private CharBinding(e.k.c_2 bindingComponent, View view, Object[] bindings)
+    private CharBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         super(bindingComponent, view, 0, (TextView) bindings[1]);
         this.rootFrame = (StkFrameLayout) bindings[0];
         // The root keeps this layout tag rather than having it cleared.
         this.rootFrame.setTag("layout/item_idiom_py_char_0");
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first frame requests a binding pass.
         this.invalidateAll();
     }
@@ -69,7 +70,7 @@ public class CharBinding extends CharBase
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebuild();
+        this.requestRebind();
     }
 
     @Override
@@ -77,5 +78,11 @@ public class CharBinding extends CharBase
     {
         // Always returns true without storing anything.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
     }
 }

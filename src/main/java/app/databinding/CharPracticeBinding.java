@@ -104,4 +104,9 @@ public class CharPracticeBinding extends CharPracticeBaseBinding {
         return true;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,13 +40,13 @@ public class ContentBinding extends ContentBase
     public final RelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ContentBinding(e.k.c_2 bindingComponent, View view)
+    public ContentBinding(DataBindingComponent bindingComponent, View view)
     {
         // Size 10 is one more than the highest slot, 9.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, idMap));
     }
 
-    private ContentBinding(e.k.c_2 bindingComponent, View view, Object[] bindings)
+    private ContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // Arguments follow the base parameter order: slots 1, 7, 5, 8 and 9 fill the five icon
         // parameters.
@@ -56,7 +57,7 @@ public class ContentBinding extends ContentBase
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the root tag after mapping.
         this.rootLayout.setTag(null);
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so one binding pass is scheduled.
         this.invalidateAll();
     }
@@ -88,7 +89,7 @@ public class ContentBinding extends ContentBase
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebuild();
+        this.requestRebind();
     }
 
     @Override
@@ -96,5 +97,11 @@ public class ContentBinding extends ContentBase
     {
         // Returns true for any variable and stores nothing.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
     }
 }

@@ -93,4 +93,9 @@ public class DifficultySelectBinding extends DifficultyBaseBinding {
         return true;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -121,4 +121,9 @@ public class HomeFragmentBinding extends HomeLayoutBinding {
         return true;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

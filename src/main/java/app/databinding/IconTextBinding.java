@@ -77,4 +77,8 @@ public class IconTextBinding extends IconTextBaseBinding  {
     return variableSet;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,12 +29,12 @@ public class IdiomPassBinding extends IdiomPassBase {
     public final StkLinearLayout passLayout;
     public long dirtyFlags = -1;
 
-    public IdiomPassBinding(e.k.c_2 bindingComponent, View view) {
+    public IdiomPassBinding(DataBindingComponent bindingComponent, View view) {
         // Size 5 covers the root plus slots 1 to 4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, idMap));
     }
 
-    private IdiomPassBinding(e.k.c_2 bindingComponent, View view, Object[] bindings) {
+    private IdiomPassBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 3 is the next button and slot 2 the previous one, the reverse of the superclass
         // parameter order.
         super(bindingComponent, view, 0, (ImageView) bindings[3], (ImageView) bindings[2],
@@ -41,7 +42,7 @@ public class IdiomPassBinding extends IdiomPassBase {
         this.passLayout = (StkLinearLayout) bindings[0];
         // The root keeps its layout tag string instead of having it cleared as in other bindings.
         this.passLayout.setTag("layout/fragment_idiom_base_sel_pass_0");
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty so the first frame triggers one binding pass.
         this.invalidateAll();
     }
@@ -66,12 +67,17 @@ public class IdiomPassBinding extends IdiomPassBase {
             this.dirtyFlags = 1;
         }
 
-        this.requestRebuild();
+        this.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Always returns true without storing anything.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

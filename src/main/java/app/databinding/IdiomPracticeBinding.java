@@ -96,4 +96,9 @@ public class IdiomPracticeBinding extends IdiomBaseBinding {
         return true;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

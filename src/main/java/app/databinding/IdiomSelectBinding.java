@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,13 +29,13 @@ public class IdiomSelectBinding extends IdiomSelectBase
     public final StkLinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public IdiomSelectBinding(e.k.c_2 bindingComponent, View view)
+    public IdiomSelectBinding(DataBindingComponent bindingComponent, View view)
     {
         // Size 4 is the root plus three mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, idMap));
     }
 
-    private IdiomSelectBinding(e.k.c_2 bindingComponent, View view, Object[] bindings)
+    private IdiomSelectBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // Slot 2 maps to retIcon and slot 1 to selectNumIcon, the reverse of id map order.
         super(bindingComponent, view, 0, (ImageView) bindings[2],
@@ -42,7 +43,7 @@ public class IdiomSelectBinding extends IdiomSelectBase
         this.rootLayout = (StkLinearLayout) bindings[0];
         // The root tag is cleared once mapping is done.
         this.rootLayout.setTag(null);
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so one rebuild is requested.
         this.invalidateAll();
     }
@@ -74,7 +75,7 @@ public class IdiomSelectBinding extends IdiomSelectBase
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebuild();
+        this.requestRebind();
     }
 
     @Override
@@ -82,5 +83,11 @@ public class IdiomSelectBinding extends IdiomSelectBase
     {
         // Accepts every variable id without storing it.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
     }
 }

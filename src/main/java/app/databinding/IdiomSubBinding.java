@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,13 +31,13 @@ public class IdiomSubBinding extends IdiomSubBase
     public final StkFrameLayout rootFrame;
     public long dirtyFlags = -1L;
 
-    public IdiomSubBinding(e.k.c_2 bindingComponent, View view)
+    public IdiomSubBinding(DataBindingComponent bindingComponent, View view)
     {
         // Size 5 holds the root at slot 0 and the four mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, idMap));
     }
 
-    private IdiomSubBinding(e.k.c_2 bindingComponent, View view, Object[] bindings)
+    private IdiomSubBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // Slot 3 becomes the unstored background, and slot 4 the top layout.
         super(bindingComponent, view, 0, (StkFrameLayout) bindings[3],
@@ -44,7 +45,7 @@ public class IdiomSubBinding extends IdiomSubBase
         this.rootFrame = (StkFrameLayout) bindings[0];
         // The root keeps this layout tag rather than having it cleared.
         this.rootFrame.setTag("layout/activity_idiom_base_sub_0");
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first frame requests one binding pass.
         this.invalidateAll();
     }
@@ -76,7 +77,7 @@ public class IdiomSubBinding extends IdiomSubBase
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebuild();
+        this.requestRebind();
     }
 
     @Override
@@ -84,5 +85,11 @@ public class IdiomSubBinding extends IdiomSubBase
     {
         // Accepts any variable id while ignoring the value.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,14 +45,14 @@ public class IdiomWordBinding extends IdiomWordBase
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public IdiomWordBinding(e.k.c_2 bindingComponent, View view)
+    public IdiomWordBinding(DataBindingComponent bindingComponent, View view)
     {
         // The array size 13 must stay one more than the highest slot (12), or mapping a view will
         // overflow it.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, idMap));
     }
 
-    private IdiomWordBinding(e.k.c_2 bindingComponent, View view, Object[] bindings)
+    private IdiomWordBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // Argument order must match the superclass parameters, not slot order; for example slot 10
         // goes to listContainer.
@@ -63,7 +64,7 @@ public class IdiomWordBinding extends IdiomWordBase
         this.rootLayout = (LinearLayout) bindings[0];
         // Clearing the root tag keeps the mapping tag from being read again later.
         this.rootLayout.setTag(null);
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starting dirty with a rebuild request makes the first frame run executeBindings.
         this.invalidateAll();
     }
@@ -96,7 +97,7 @@ public class IdiomWordBinding extends IdiomWordBase
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebuild();
+        this.requestRebind();
     }
 
     @Override
@@ -104,5 +105,11 @@ public class IdiomWordBinding extends IdiomWordBase
     {
         // Every variable is reported as accepted, even though none is stored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
     }
 }

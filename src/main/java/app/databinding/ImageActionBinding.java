@@ -87,4 +87,9 @@ public class ImageActionBinding extends TwoImageBaseBinding {
         return true;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -79,4 +79,9 @@ public class ImageCardBinding extends ImageItemBinding {
         return true;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,14 +30,14 @@ public class ImageCleanBindingImpl extends ImageCleanBaseBinding {
     @NonNull
     public final StkRelativeLayout mboundView0;
 
-    public ImageCleanBindingImpl(e.k.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null, sViewsWithIds));
+    public ImageCleanBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     /**
      * ivImage in slot 1 goes to the image parameter, which the base class drops.
      */
-    private ImageCleanBindingImpl(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ImageCleanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[3]
@@ -48,24 +49,24 @@ public class ImageCleanBindingImpl extends ImageCleanBaseBinding {
         View view = root;
         // Stores this binding on the root view under a tag key so it can be looked up from the
         // view.
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * Returns true while any dirty bit is set, and false once a() clears the bits.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,14 +79,19 @@ public class ImageCleanBindingImpl extends ImageCleanBaseBinding {
      * Accepts every variable id without storing anything.
      */
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,13 +31,13 @@ public class JokeBinding extends JokeBase
     public final StkLinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public JokeBinding(e.k.c_2 bindingComponent, View view)
+    public JokeBinding(DataBindingComponent bindingComponent, View view)
     {
         // Size 6 covers the root and slots 1 to 5.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, idMap));
     }
 
-    private JokeBinding(e.k.c_2 bindingComponent, View view, Object[] bindings)
+    private JokeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // Slot 3 is the clear icon and slot 5 the no-data icon, passed in the superclass order.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (ImageView) bindings[3],
@@ -44,7 +45,7 @@ public class JokeBinding extends JokeBase
         this.rootLayout = (StkLinearLayout) bindings[0];
         // The root tag is cleared after mapping.
         this.rootLayout.setTag(null);
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so a first binding pass is requested.
         this.invalidateAll();
     }
@@ -76,7 +77,7 @@ public class JokeBinding extends JokeBase
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebuild();
+        this.requestRebind();
     }
 
     @Override
@@ -84,5 +85,11 @@ public class JokeBinding extends JokeBase
     {
         // Always returns true and ignores the value.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
     }
 }

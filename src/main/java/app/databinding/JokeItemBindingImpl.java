@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,14 +37,14 @@ public class JokeItemBindingImpl extends MoreItemBaseBinding {
     @NonNull
     public final RelativeLayout mboundView0;
 
-    public JokeItemBindingImpl(e.k.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, null, sViewsWithIds));
+    public JokeItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     /**
      * Indexes must match the slots above; for example, ivCollect in slot 5 becomes collectIcon.
      */
-    private JokeItemBindingImpl(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private JokeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[5]
                 , (ImageView) bindings[3]
@@ -57,24 +58,24 @@ public class JokeItemBindingImpl extends MoreItemBaseBinding {
         View view = root;
         // Stores this binding on the root view under a tag key so it can be looked up from the
         // view.
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * Returns true while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -87,14 +88,19 @@ public class JokeItemBindingImpl extends MoreItemBaseBinding {
      * Accepts every variable id without storing anything.
      */
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

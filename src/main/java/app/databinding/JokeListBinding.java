@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,13 +30,13 @@ public class JokeListBinding extends JokeListBase
     public final StkLinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public JokeListBinding(e.k.c_2 bindingComponent, View view)
+    public JokeListBinding(DataBindingComponent bindingComponent, View view)
     {
         // Size 4 covers the root and three mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, idMap));
     }
 
-    private JokeListBinding(e.k.c_2 bindingComponent, View view, Object[] bindings)
+    private JokeListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // Slots 1 to 3 map to back icon, container and list in order.
         super(bindingComponent, view, 0, (ImageView) bindings[1],
@@ -43,7 +44,7 @@ public class JokeListBinding extends JokeListBase
         this.rootLayout = (StkLinearLayout) bindings[0];
         // Clears the root tag after mapping.
         this.rootLayout.setTag(null);
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so one binding pass is requested.
         this.invalidateAll();
     }
@@ -75,7 +76,7 @@ public class JokeListBinding extends JokeListBase
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebuild();
+        this.requestRebind();
     }
 
     @Override
@@ -83,5 +84,11 @@ public class JokeListBinding extends JokeListBase
     {
         // Accepts any variable id and ignores the value.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
     }
 }

@@ -84,4 +84,9 @@ public class LevelCoverBinding extends LevelItemBinding {
         return true;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -38,12 +38,12 @@ public class MainTabBinding extends TabBarBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
   private MainTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The superclass order is container, home, happy, mine, so slots 2 and 3 swap: home is slot 3
-    // and happy is slot 2.
+    // The superclass order is container, home, happy, mine: home is tvHome (slot 2) and happy is
+    // tvHappy (slot 3).
     super(bindingComponent, root, 0
         , (StkFrameLayout) bindings[1]
-        , (TextView) bindings[3]
         , (TextView) bindings[2]
+        , (TextView) bindings[3]
         , (TextView) bindings[4]
         );
     this.rootLayout = (RelativeLayout) bindings[0];
@@ -88,5 +88,10 @@ public class MainTabBinding extends TabBarBinding {
       default:
         return true;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -92,4 +92,8 @@ public class QuizBinding extends QuizBaseBinding  {
     return variableSet;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -80,4 +80,8 @@ public class RiddleItemBinding extends ItemBaseBinding  {
     return variableSet;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -83,4 +83,8 @@ public class RiddlePointBinding extends WordListBase  {
     return variableSet;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,15 +34,15 @@ public class SayingPageBindingImpl extends SayingPageBaseBinding {
     @NonNull
     public final StkRelativeLayout mboundView0;
 
-    public SayingPageBindingImpl(e.k.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, null, sViewsWithIds));
+    public SayingPageBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     /**
      * Indexes must match the slots above; for example, ivEnter in slot 5 becomes enterIcon, and
      * tvTitle in slot 3 is passed but dropped.
      */
-    private SayingPageBindingImpl(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private SayingPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[5]
@@ -55,24 +56,24 @@ public class SayingPageBindingImpl extends SayingPageBaseBinding {
         View view = root;
         // Stores this binding on the root view under a tag key so it can be looked up from the
         // view.
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * Returns true while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -85,14 +86,19 @@ public class SayingPageBindingImpl extends SayingPageBaseBinding {
      * Accepts every variable id without storing anything.
      */
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

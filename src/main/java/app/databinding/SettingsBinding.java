@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,13 +43,13 @@ public class SettingsBinding extends SettingsBase
     public final StkRelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public SettingsBinding(e.k.c_2 bindingComponent, View view)
+    public SettingsBinding(DataBindingComponent bindingComponent, View view)
     {
         // Size 16 is one more than the highest slot, 15, used by the push switch.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, idMap));
     }
 
-    private SettingsBinding(e.k.c_2 bindingComponent, View view, Object[] bindings)
+    private SettingsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // The order follows superclass parameters: slot 10 is the about icon and slot 4 the brain
         // icon, so reordering the id map means updating this call too.
@@ -61,7 +62,7 @@ public class SettingsBinding extends SettingsBase
         this.rootLayout = (StkRelativeLayout) bindings[0];
         // Clearing the root tag stops it being read as a mapping tag again.
         this.rootLayout.setTag(null);
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so one binding pass runs on the next frame.
         this.invalidateAll();
     }
@@ -94,7 +95,7 @@ public class SettingsBinding extends SettingsBase
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebuild();
+        this.requestRebind();
     }
 
     @Override
@@ -102,5 +103,11 @@ public class SettingsBinding extends SettingsBase
     {
         // Reports success for any variable without storing it.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
     }
 }

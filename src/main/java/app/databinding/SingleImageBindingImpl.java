@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,11 +27,11 @@ public class SingleImageBindingImpl extends SingleImageBaseBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public SingleImageBindingImpl(e.k.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null, sViewsWithIds));
+    public SingleImageBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private SingleImageBindingImpl(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private SingleImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
         );
@@ -40,25 +41,25 @@ public class SingleImageBindingImpl extends SingleImageBaseBinding {
         View view = root;
         // Stores this binding on the root view under a tag key so it can be looked up from the
         // view.
-        view.setTag(e.k.f.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Marks one dirty bit, then calls k().
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * Returns true while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,7 +72,7 @@ public class SingleImageBindingImpl extends SingleImageBaseBinding {
      * Accepts every variable id without storing anything.
      */
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -79,9 +80,14 @@ public class SingleImageBindingImpl extends SingleImageBaseBinding {
      * Clears all dirty bits without touching any view.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

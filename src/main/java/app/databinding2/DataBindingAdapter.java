@@ -1,9 +1,10 @@
 package app.databinding2;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import c.a.a.a.a.b.e_2;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -11,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
  * Binding adapter where every item's binding gets the item under one variable id given at
  * construction.
  */
-public abstract class DataBindingAdapter<Data, DB extends ViewDataBinding> extends c.a.a.a.a.a<Data, BaseDataBindingHolder<DB>> implements e_2 {
+public abstract class DataBindingAdapter<Data, DB extends ViewDataBinding> extends BaseQuickAdapter<Data, BaseDataBindingHolder<DB>> implements LoadMoreModule {
 
 	public int mVariable;
 
@@ -33,7 +34,7 @@ public abstract class DataBindingAdapter<Data, DB extends ViewDataBinding> exten
 		DB viewDataBinding = holder.getDataBinding();
 		if (viewDataBinding != null) {
 			viewDataBinding.setVariable(mVariable, item);
-			viewDataBinding.c();
+			viewDataBinding.executePendingBindings();
 		}
 	}
 

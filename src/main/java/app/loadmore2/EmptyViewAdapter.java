@@ -1,5 +1,6 @@
 package app.loadmore2;
 
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * 基于BRVAH基础库的多类型适配器
  * 数据项为 null 时按占位布局 {@link #TYPE_EMPTY} 展示
  */
-public class EmptyViewAdapter<T> extends c.a.a.a.a.d_2<T> {
+public class EmptyViewAdapter<T> extends BaseProviderMultiAdapter<T> {
 
 	/**
 	 * A null element marks a placeholder slot; every other element uses the normal item layout.

@@ -1,5 +1,7 @@
 package app.loadmore2;
 
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import app.res.ResourceIds;
 import app.common.base.ad.AdHelper;
 import app.common.base.ad.PopupCallbacks;
 
-import c.c.a.d.b;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -19,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  * 空占位布局
  * <p>该类主要用于配合 {@link EmptyViewAdapter} 使用</p>
  */
-public class EmptyViewItem<T> extends c.a.a.a.a.c.a<T> {
+public class EmptyViewItem<T> extends BaseItemProvider<T> {
 
     /**
      * Zero means leave that dimension of the container as the layout defines it.
@@ -40,15 +41,15 @@ public class EmptyViewItem<T> extends c.a.a.a.a.c.a<T> {
         FrameLayout frameLayout = holder.getView(ResourceIds.fl_container);
 
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
-        if (height!=0)layoutParams.height=(b.j(height));
-        if (width!=0)layoutParams.width=(b.j(width));
+        if (height!=0)layoutParams.height=(SizeUtils.dp2px(height));
+        if (width!=0)layoutParams.width=(SizeUtils.dp2px(width));
         frameLayout.setLayoutParams(layoutParams);
 
         // Posted so the item view has been measured; before layout getWidth() returns 0.
         holder.itemView.post(new Runnable() {
             @Override
             public void run() {
-                int width = b.T(holder.itemView.getWidth());
+                int width = SizeUtils.px2dp(holder.itemView.getWidth());
                 AdHelper.Holder.instance.delegate.show(
                         (Activity) EmptyViewItem.this.getContext(),
                         frameLayout,

@@ -1,11 +1,13 @@
 package app.loadmore2;
 
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 /**
  * 本类 旨在支持触发底部加载更多 逻辑
- * 依赖 的底层基础库为 {@link c.a.a.a.a.d_2}
+ * 依赖 的底层基础库为 {@link BaseProviderMultiAdapter}
  */
 public abstract class LoadMoreAdapter<T> extends EmptyViewAdapter<T>
-		implements c.a.a.a.a.b.e_2, LoadMoreRequester<T> {
+		implements LoadMoreModule, LoadMoreRequester<T> {
 
 	/**
 	 * Only valid after construction, since the model is created in the constructor.

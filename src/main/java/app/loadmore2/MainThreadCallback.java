@@ -1,6 +1,6 @@
 package app.loadmore2;
 
-import c.c.a.d.y;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ public class MainThreadCallback<Data> extends LoadMoreListener<Data>{
 
 	/**
 	 * The caller's callback runs on the calling thread first; the model update is then posted
-	 * through y.a.
+	 * through ThreadUtils.runOnUiThread.
 	 */
 	@Override
 	public void onResult(boolean success, List<Data> result) {
 		if (callback != null) {
 			callback.onResult(success, result);
 		}
-		y.a(new LoadResultTask(MainThreadCallback.this, success, result));
+		ThreadUtils.runOnUiThread(new LoadResultTask(MainThreadCallback.this, success, result));
 
 	}
 

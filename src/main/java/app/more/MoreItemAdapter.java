@@ -1,5 +1,6 @@
 package app.more;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import com.valtaza.more.entity.SwitchItem;
  * This adapter binds one MoreItem row into views looked up by id. Any of those views may be
  * missing from the row layout; each lookup is checked for null and skipped on its own.
  */
-public class MoreItemAdapter extends c.a.a.a.a.a {
+public class MoreItemAdapter extends BaseQuickAdapter {
 
     public MoreItemAdapter(int layoutResId) {
         super(layoutResId);

@@ -1,6 +1,6 @@
 package app.riddle;
 
-import app.util.KeyValueStore;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.valtaza.riddle.lib.model.RiddleConst;
 
@@ -11,7 +11,7 @@ public class RiddleStore {
     /**
      * Values live in the store named "riddle".
      */
-    public static KeyValueStore sp = KeyValueStore.getInstance("riddle");
+    public static SPUtils sp = SPUtils.getInstance("riddle");
 
     /**
      * Key is the enum name joined directly to kind, then formatted.

@@ -1,5 +1,6 @@
 package data.asset;
 
+import com.blankj.utilcode.util.Utils;
 import android.content.Context;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -9,7 +10,6 @@ import java.io.InputStream;
 
 import rx.task.Consumer;
 
-import common.util.AppUtils;
 import common.util.AssetUtils;
 
 /**
@@ -31,7 +31,7 @@ public class AssetVerifier implements Consumer {
      */
     @Override
     public void checkAsset(ObservableEmitter emitter) {
-        Context context = AppUtils.getContext();
+        Context context = Utils.getApp();
         boolean res = false;
         try {
             // Opens the asset named by source, which may differ from the assetPath given to

@@ -1,5 +1,6 @@
 package net.garrobex;
 
+import com.blankj.utilcode.util.AppUtils;
 import java.io.IOException;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -10,7 +11,6 @@ import java.util.List;
 
 import net.base.BaseClient;
 
-import common.util.AppUtils;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -36,7 +36,7 @@ public abstract class NetworkClient<T> extends BaseClient<T> {
                 Request.Builder builder = request.newBuilder();
                 // Added as a network interceptor, so the header also goes on redirected and
                 // retried requests.
-                builder.addHeader("x-pkgname", AppUtils.getPackageName());
+                builder.addHeader("x-pkgname", AppUtils.getAppPackageName());
                 request = builder.build();
                 return chain.proceed(request);
             }

@@ -69,4 +69,9 @@ public class ImageViewBinding extends ImageFrameBinding {
     // Accepts any variable id, since there are no variables to set.
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

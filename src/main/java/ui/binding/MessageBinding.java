@@ -68,4 +68,9 @@ public class MessageBinding extends TextViewBinding {
     // Reports every variable as handled although none exist.
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -76,4 +76,8 @@ public class TitleBarFragmentBinding extends TitleBarBinding {
     return true;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

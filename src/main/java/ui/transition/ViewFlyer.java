@@ -1,5 +1,6 @@
 package ui.transition;
 
+import com.blankj.utilcode.util.ImageUtils;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -14,7 +15,6 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.util.AppUtils;
 
 /**
  * Flies a bitmap copy of a view across a transparent overlay on the window's decor view.
@@ -85,7 +85,7 @@ public class ViewFlyer {
             to.getLocationInWindow(end);
 
             // Copy a clip of the view.
-            Bitmap clip = AppUtils.captureView(from);
+            Bitmap clip = ImageUtils.view2Bitmap(from);
             ImageView fly = new ImageView(activity);
             FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(width, height);
             // Window coordinates are used as margins because the overlay fills the decor view.

@@ -10,8 +10,7 @@ import app.binding.ResIds;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
-import support.binding.BindingComponent;
-import support.binding.res.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one answer row: a root layout plus one text view, handed to the parent as its single text.
@@ -24,21 +23,21 @@ public class AnswerItemBinding extends TextHolderBinding {
 
     public long dirtyFlags = -1;
 
-    public AnswerItemBinding(BindingComponent bindingComponent, View root) {
+    public AnswerItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 is the number of mapped view slots: slot 0 is the root, slot 1 the answer text per
         // the table below.
-        this(bindingComponent, root, ViewDataBinding.mapViewsWithIds(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private AnswerItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AnswerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
 
         rootLayout = (StkLinearLayout) bindings[0];
         // Clears the root's plain tag so it does not collide with the binding tag set next.
         rootLayout.setTag(null);
 
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Starts dirty so the first pending-bindings check reports work until executeBindings
         // runs.
@@ -77,5 +76,10 @@ public class AnswerItemBinding extends TextHolderBinding {
     static {
         // Maps the answer text id to slot 1, the index the constructor casts to a text view.
         sViewsWithIds.put(ResIds.tvAnswer, 1);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding.layout;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,30 +23,30 @@ public class CheckPointBinding extends RecycleHolderBinding  {
   }
   public final StkRelativeLayout rootLayout;
 
-  public CheckPointBinding(e.k.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null, viewIdMap));
+  public CheckPointBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
-  private CheckPointBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private CheckPointBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             , (StkRecycleView) bindings[1]
       );
     this.rootLayout = (StkRelativeLayout) bindings[0];
     // Root tag cleared before this binding is stored under its own key.
     this.rootLayout.setTag(null);
-    root.setTag(e.k.f.a.dataBinding, this);
-    f();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -55,20 +56,24 @@ public class CheckPointBinding extends RecycleHolderBinding  {
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
     // Requests a rebind after marking dirty.
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

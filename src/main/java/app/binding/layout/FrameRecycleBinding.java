@@ -1,5 +1,6 @@
 package app.binding.layout;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,30 +23,30 @@ public class FrameRecycleBinding extends RecycleViewBinding  {
   }
   public final StkFrameLayout rootFrame;
 
-  public FrameRecycleBinding(e.k.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null, viewIdMap));
+  public FrameRecycleBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
-  private FrameRecycleBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private FrameRecycleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0,
               (StkRecycleView) bindings[1]
             );
     this.rootFrame = (StkFrameLayout) bindings[0];
     // Clearing the tag stops the root's own layout tag being read as a binding tag.
     this.rootFrame.setTag(null);
-    root.setTag(e.k.f.a.dataBinding, this);
-    f();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -55,20 +56,24 @@ public class FrameRecycleBinding extends RecycleViewBinding  {
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         // One dirty bit is enough since the layout has nothing else to track.
         mDirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

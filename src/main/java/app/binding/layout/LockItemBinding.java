@@ -1,5 +1,6 @@
 package app.binding.layout;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,11 +25,11 @@ public class LockItemBinding extends ItemLockBinding  {
   }
   public final StkFrameLayout rootFrame;
 
-  public LockItemBinding(e.k.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, null, viewIdMap));
+  public LockItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
-  private LockItemBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private LockItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Argument order is ImageView then TextView, so indexes go 2 then 1.
       super(bindingComponent, root, 0
             , (ImageView) bindings[2]
@@ -37,19 +38,19 @@ public class LockItemBinding extends ItemLockBinding  {
     this.rootFrame = (StkFrameLayout) bindings[0];
     this.rootFrame.setTag(null);
     // Stores the binding on the root so it can be retrieved from the view.
-    root.setTag(e.k.f.a.dataBinding, this);
-    f();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,20 +60,24 @@ public class LockItemBinding extends ItemLockBinding  {
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         // Single dirty bit; no variables or includes to track.
         mDirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

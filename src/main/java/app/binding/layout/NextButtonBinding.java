@@ -1,5 +1,6 @@
 package app.binding.layout;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,31 +25,31 @@ public class NextButtonBinding extends ButtonBinding  {
   }
   public final LinearLayout rootLayout;
 
-  public NextButtonBinding(e.k.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null, viewIdMap));
+  public NextButtonBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
-  private NextButtonBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private NextButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0,
               (Button) bindings[1]
             );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Tagging the root with this binding lets the same binding be found again from the view.
-    root.setTag(e.k.f.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks everything dirty so the first rebind runs.
-    f();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,15 +59,15 @@ public class NextButtonBinding extends ButtonBinding  {
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     // No variables exist, so every id is reported as accepted.
     boolean variableSet = true;
       return variableSet;
@@ -77,4 +78,8 @@ public class NextButtonBinding extends ButtonBinding  {
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.binding.layout;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,16 +18,16 @@ import stark.common.basic.view.container.StkLinearLayout;
  */
 public class NumAnswerBinding extends GoAnswerBinding  {
 
-  public static final ViewDataBinding.c_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   // view id -> index in the mapped bindings array
   public static final SparseIntArray viewIdMap;
   static {
       // Size 7 must equal the count passed to i and cover the highest index, 6.
-      includedLayouts = new ViewDataBinding.c_2(7);
+      includedLayouts = new ViewDataBinding.IncludedLayouts(7);
       // the root (index 0) includes layout_riddle_common_ques at binding index 1
-      includedLayouts.a[0] = new String[] {"layout_riddle_common_ques"};
-      includedLayouts.b[0] = new int[] {1};
-      includedLayouts.c[0] = new int[] {LayoutRes.layout_riddle_common_ques};
+      includedLayouts.layouts[0] = new String[] {"layout_riddle_common_ques"};
+      includedLayouts.indexes[0] = new int[] {1};
+      includedLayouts.layoutIds[0] = new int[] {LayoutRes.layout_riddle_common_ques};
       viewIdMap = new SparseIntArray();
       // Each index here must match its cast below; for example btnGo is 5 and feeds the goButton
       // parameter.
@@ -38,11 +39,11 @@ public class NumAnswerBinding extends GoAnswerBinding  {
   }
   public final StkLinearLayout rootLayout;
 
-  public NumAnswerBinding(e.k.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, includedLayouts, viewIdMap));
+  public NumAnswerBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
   }
 
-  private NumAnswerBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private NumAnswerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Casts follow the super parameter order, not index order: 2, 5, 3, 4, 1, 6.
       super(bindingComponent, root, 1
             , (Button) bindings[2]
@@ -55,53 +56,57 @@ public class NumAnswerBinding extends GoAnswerBinding  {
     // Gives the included binding a link back to this container when present.
     ViewDataBinding containedBinding = this.include;
     if (containedBinding != null) {
-        containedBinding.j = this;
+        setContainedBinding(containedBinding);
     }
     this.rootLayout = (StkLinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(e.k.f.a.dataBinding, this);
-    f();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
     // Forwards execution to the included question layout.
-    include.b();
+    include.executePendingBindings();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // An included layout still dirty keeps this binding dirty.
-    if (include.e()) {
+    if (include.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 2 is set here, and the include is invalidated next.
         mDirtyFlags = 2L;
     }
-    include.f();
-    k();
+    include.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,8 +10,7 @@ import app.binding.ResIds;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
-import support.binding.BindingComponent;
-import support.binding.res.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one question row: a root layout plus index and question texts, passed on as textA and
@@ -25,13 +24,13 @@ public class QuestionItemBinding extends TwoTextBinding {
 
     public long dirtyFlags = -1;
 
-    public QuestionItemBinding(BindingComponent bindingComponent, View root) {
+    public QuestionItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 covers slot 0 for the root and slots 1 and 2 from the table below.
-        this(bindingComponent, root, ViewDataBinding.mapViewsWithIds(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private QuestionItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private QuestionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 becomes textA and slot 2 textB, so the id table order decides which text is
         // which.
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
@@ -39,7 +38,7 @@ public class QuestionItemBinding extends TwoTextBinding {
         rootLayout = (StkLinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Starts dirty so the first pending-bindings check reports work until executeBindings
         // runs.
@@ -78,5 +77,10 @@ public class QuestionItemBinding extends TwoTextBinding {
     static {
         sViewsWithIds.put(ResIds.tvIndex, 1);
         sViewsWithIds.put(ResIds.tvQues, 2);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

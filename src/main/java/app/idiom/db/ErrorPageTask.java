@@ -1,5 +1,7 @@
 package app.idiom.db;
 
+import app.res.task.QueryTask;
+import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
 
 import java.util.List;
@@ -7,10 +9,10 @@ import java.util.List;
 /**
  * 获取错误数据页
  */
-public class ErrorPageTask implements l.a.e.w.k_2 {
+public class ErrorPageTask implements QueryTask<Object> {
 
     /**
-     * Both values are fixed at construction. a() reads them to query the error rows.
+     * Both values are fixed at construction. doQuery() reads them to query the error rows.
      */
     public final int pageIndex;
     public final int pageSize;
@@ -21,8 +23,8 @@ public class ErrorPageTask implements l.a.e.w.k_2 {
     }
 
     @Override
-    public Object a() {
-        List<IdiomErr> list = c.e.a.a.f0.h_2.a().getErrorPage(pageIndex,pageIndex*pageSize) ;
+    public Object doQuery() {
+        List<IdiomErr> list = IdiomDbHelper.errDao().getErrorPage(pageIndex,pageIndex*pageSize) ;
         return list;
     }
 }

@@ -1,13 +1,13 @@
 package app.idiom.db;
 
-import app.res.util.DataTask;
+import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
+import app.res.task.QueryTask;
 
-import c.e.a.a.f0.h_2;
 
 /**
  * Loads one puzzle by id. The result may be null when the id has no row.
  */
-public class IdiomByIdTask implements DataTask {
+public class IdiomByIdTask implements QueryTask<Object> {
 
     public final int idiomId;
 
@@ -16,7 +16,7 @@ public class IdiomByIdTask implements DataTask {
     }
 
     @Override
-    public Object fetch() {
-        return h_2.b().findById(idiomId);
+    public Object doQuery() {
+        return IdiomDbHelper.pjDao().findById(idiomId);
     }
 }

@@ -1,10 +1,14 @@
 package app.idiom.db;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
 
-import e.s.m;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,9 +16,9 @@ import java.util.List;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IdiomDaoImpl implements IdiomDao {
   // Every query below runs through this handle. a() is called on it before each query runs.
-  public final e.s.k_2 database;
+  public final RoomDatabase database;
 
-  public IdiomDaoImpl(final e.s.k_2 database) {
+  public IdiomDaoImpl(final RoomDatabase database) {
     this.database = database;
   }
 
@@ -22,11 +26,11 @@ public final class IdiomDaoImpl implements IdiomDao {
   public int countIdiomsByLength(final int len) {
     // count(id) skips rows whose id is null. An empty table still returns one row holding 0.
     final String _sql = "select count(id) from idiom where length(word)==?";
-    final m _statement = m.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, len);
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
       // The zero fallback runs only if the cursor has no row at all.
@@ -40,7 +44,7 @@ public final class IdiomDaoImpl implements IdiomDao {
       // Both releases sit in finally, so they also run when reading the cursor throws. The cursor
       // is closed before the statement is released.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -48,11 +52,11 @@ public final class IdiomDaoImpl implements IdiomDao {
   public List<Integer> getIdsByLength(final int len) {
     // Returns ids in no guaranteed order, and the list is empty when no word has this length.
     final String _sql = "select id from idiom where length(word)==?";
-    final m _statement = m.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, len);
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -69,7 +73,7 @@ public final class IdiomDaoImpl implements IdiomDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -77,9 +81,9 @@ public final class IdiomDaoImpl implements IdiomDao {
   public int countIdioms() {
     // Same as the length count but with no filter and no bound arguments, hence 0 placeholders.
     final String _sql = "select count(id) from idiom";
-    final m _statement = m.g(_sql, 0);
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -90,7 +94,7 @@ public final class IdiomDaoImpl implements IdiomDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -99,22 +103,22 @@ public final class IdiomDaoImpl implements IdiomDao {
     // Limit comes before offset in the SQL, so size binds to index 1 and offset to index 2. A
     // negative limit in SQLite means no limit.
     final String _sql = "select * from idiom order by id asc limit ? offset ?";
-    final m _statement = m.g(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, size);
     _argIndex = 2;
     _statement.bindLong(_argIndex, offset);
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Columns are found by name, so the order of columns in the table does not matter here.
-      final int _cursorIndexOfId = d.a.a.a.a.F(_cursor, "id");
-      final int _cursorIndexOfDerivation = d.a.a.a.a.F(_cursor, "derivation");
-      final int _cursorIndexOfExample = d.a.a.a.a.F(_cursor, "example");
-      final int _cursorIndexOfExplanation = d.a.a.a.a.F(_cursor, "explanation");
-      final int _cursorIndexOfPinyin = d.a.a.a.a.F(_cursor, "pinyin");
-      final int _cursorIndexOfWord = d.a.a.a.a.F(_cursor, "word");
-      final int _cursorIndexOfAbbreviation = d.a.a.a.a.F(_cursor, "abbreviation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+      final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+      final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+      final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
       final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Idiom _item;
@@ -173,7 +177,7 @@ public final class IdiomDaoImpl implements IdiomDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -184,7 +188,7 @@ public final class IdiomDaoImpl implements IdiomDao {
     // One placeholder is written per id. The bind loop below must walk the same list in the same
     // order.
     final int _inputSize = ids.size();
-    e.s.p.b.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") limit ");
     _stringBuilder.append("?");
     _stringBuilder.append(" offset ");
@@ -193,7 +197,7 @@ public final class IdiomDaoImpl implements IdiomDao {
     // This is n ids plus limit plus offset. With 3 ids the ids bind to 1 to 3, size to 4 and
     // offset to 5.
     final int _argCount = 1 + _inputSize + 1;
-    final m _statement = m.g(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : ids) {
       // Null elements bind SQL NULL. In an IN list a NULL matches no row.
@@ -210,16 +214,16 @@ public final class IdiomDaoImpl implements IdiomDao {
     _statement.bindLong(_argIndex, size);
     _argIndex = 1 + _inputSize + 1;
     _statement.bindLong(_argIndex, offset);
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d.a.a.a.a.F(_cursor, "id");
-      final int _cursorIndexOfDerivation = d.a.a.a.a.F(_cursor, "derivation");
-      final int _cursorIndexOfExample = d.a.a.a.a.F(_cursor, "example");
-      final int _cursorIndexOfExplanation = d.a.a.a.a.F(_cursor, "explanation");
-      final int _cursorIndexOfPinyin = d.a.a.a.a.F(_cursor, "pinyin");
-      final int _cursorIndexOfWord = d.a.a.a.a.F(_cursor, "word");
-      final int _cursorIndexOfAbbreviation = d.a.a.a.a.F(_cursor, "abbreviation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+      final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+      final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+      final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
       final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Idiom _item_1;
@@ -274,7 +278,7 @@ public final class IdiomDaoImpl implements IdiomDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -283,7 +287,7 @@ public final class IdiomDaoImpl implements IdiomDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("select * from idiom where id not in (");
     final int _inputSize = ids.size();
-    e.s.p.b.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // random() gives a new order on every call, so repeated calls may return overlapping rows.
     // There is no offset because random pages cannot be paged through.
     _stringBuilder.append(") order by random() limit ");
@@ -291,7 +295,7 @@ public final class IdiomDaoImpl implements IdiomDao {
     final String _sql = _stringBuilder.toString();
     // n ids plus one limit. With 2 ids, size binds to index 3.
     final int _argCount = 0 + _inputSize + 1;
-    final m _statement = m.g(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : ids) {
       // A null id in an exclusion list makes NOT IN evaluate to NULL for every row, so the result
@@ -305,16 +309,16 @@ public final class IdiomDaoImpl implements IdiomDao {
     }
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, size);
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d.a.a.a.a.F(_cursor, "id");
-      final int _cursorIndexOfDerivation = d.a.a.a.a.F(_cursor, "derivation");
-      final int _cursorIndexOfExample = d.a.a.a.a.F(_cursor, "example");
-      final int _cursorIndexOfExplanation = d.a.a.a.a.F(_cursor, "explanation");
-      final int _cursorIndexOfPinyin = d.a.a.a.a.F(_cursor, "pinyin");
-      final int _cursorIndexOfWord = d.a.a.a.a.F(_cursor, "word");
-      final int _cursorIndexOfAbbreviation = d.a.a.a.a.F(_cursor, "abbreviation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+      final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+      final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+      final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
       final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Idiom _item_1;
@@ -369,7 +373,7 @@ public final class IdiomDaoImpl implements IdiomDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -378,7 +382,7 @@ public final class IdiomDaoImpl implements IdiomDao {
     // abbr is used as a LIKE pattern as given, so callers supply any % or _ wildcards. LIKE in
     // SQLite ignores ASCII case only.
     final String _sql = "select * from idiom where abbreviation like ? order by abbreviation asc limit ? offset ?";
-    final m _statement = m.g(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // Binding NULL makes the LIKE test NULL for every row, so a null abbr returns an empty list.
     if (abbr == null) {
@@ -390,16 +394,16 @@ public final class IdiomDaoImpl implements IdiomDao {
     _statement.bindLong(_argIndex, size);
     _argIndex = 3;
     _statement.bindLong(_argIndex, offset);
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d.a.a.a.a.F(_cursor, "id");
-      final int _cursorIndexOfDerivation = d.a.a.a.a.F(_cursor, "derivation");
-      final int _cursorIndexOfExample = d.a.a.a.a.F(_cursor, "example");
-      final int _cursorIndexOfExplanation = d.a.a.a.a.F(_cursor, "explanation");
-      final int _cursorIndexOfPinyin = d.a.a.a.a.F(_cursor, "pinyin");
-      final int _cursorIndexOfWord = d.a.a.a.a.F(_cursor, "word");
-      final int _cursorIndexOfAbbreviation = d.a.a.a.a.F(_cursor, "abbreviation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+      final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+      final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+      final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
       final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Idiom _item;
@@ -454,7 +458,7 @@ public final class IdiomDaoImpl implements IdiomDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -463,7 +467,7 @@ public final class IdiomDaoImpl implements IdiomDao {
     // The filter is on word but the sort is on abbreviation, so the pages come out in abbreviation
     // order.
     final String _sql = "select * from idiom where word like ? order by abbreviation asc limit ? offset ?";
-    final m _statement = m.g(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // A null pattern matches no rows, for the same reason as in findByAbbreviation.
     if (wordPattern == null) {
@@ -475,16 +479,16 @@ public final class IdiomDaoImpl implements IdiomDao {
     _statement.bindLong(_argIndex, size);
     _argIndex = 3;
     _statement.bindLong(_argIndex, offset);
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d.a.a.a.a.F(_cursor, "id");
-      final int _cursorIndexOfDerivation = d.a.a.a.a.F(_cursor, "derivation");
-      final int _cursorIndexOfExample = d.a.a.a.a.F(_cursor, "example");
-      final int _cursorIndexOfExplanation = d.a.a.a.a.F(_cursor, "explanation");
-      final int _cursorIndexOfPinyin = d.a.a.a.a.F(_cursor, "pinyin");
-      final int _cursorIndexOfWord = d.a.a.a.a.F(_cursor, "word");
-      final int _cursorIndexOfAbbreviation = d.a.a.a.a.F(_cursor, "abbreviation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+      final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+      final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+      final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
       final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Idiom _item;
@@ -539,7 +543,7 @@ public final class IdiomDaoImpl implements IdiomDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -551,7 +555,7 @@ public final class IdiomDaoImpl implements IdiomDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("select * from idiom where id not in (");
     final int _inputSize = ids.size();
-    e.s.p.b.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Ordering by id keeps pages stable, so consecutive offsets neither skip nor repeat rows.
     _stringBuilder.append(") order by id asc limit ");
     _stringBuilder.append("?");
@@ -560,7 +564,7 @@ public final class IdiomDaoImpl implements IdiomDao {
     final String _sql = _stringBuilder.toString();
     // With 4 excluded ids, size binds to index 5 and offset to index 6.
     final int _argCount = 1 + _inputSize + 1;
-    final m _statement = m.g(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : ids) {
       if (_item == null) {
@@ -574,16 +578,16 @@ public final class IdiomDaoImpl implements IdiomDao {
     _statement.bindLong(_argIndex, size);
     _argIndex = 1 + _inputSize + 1;
     _statement.bindLong(_argIndex, offset);
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d.a.a.a.a.F(_cursor, "id");
-      final int _cursorIndexOfDerivation = d.a.a.a.a.F(_cursor, "derivation");
-      final int _cursorIndexOfExample = d.a.a.a.a.F(_cursor, "example");
-      final int _cursorIndexOfExplanation = d.a.a.a.a.F(_cursor, "explanation");
-      final int _cursorIndexOfPinyin = d.a.a.a.a.F(_cursor, "pinyin");
-      final int _cursorIndexOfWord = d.a.a.a.a.F(_cursor, "word");
-      final int _cursorIndexOfAbbreviation = d.a.a.a.a.F(_cursor, "abbreviation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+      final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+      final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+      final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
       final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Idiom _item_1;
@@ -638,7 +642,7 @@ public final class IdiomDaoImpl implements IdiomDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -647,23 +651,23 @@ public final class IdiomDaoImpl implements IdiomDao {
     // LIKE rather than = means wildcards in word are honoured and ASCII case is ignored. limit 1
     // with no order by returns whichever match SQLite finds first.
     final String _sql = "select * from idiom where word like ? limit 1";
-    final m _statement = m.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (word == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, word);
     }
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d.a.a.a.a.F(_cursor, "id");
-      final int _cursorIndexOfDerivation = d.a.a.a.a.F(_cursor, "derivation");
-      final int _cursorIndexOfExample = d.a.a.a.a.F(_cursor, "example");
-      final int _cursorIndexOfExplanation = d.a.a.a.a.F(_cursor, "explanation");
-      final int _cursorIndexOfPinyin = d.a.a.a.a.F(_cursor, "pinyin");
-      final int _cursorIndexOfWord = d.a.a.a.a.F(_cursor, "word");
-      final int _cursorIndexOfAbbreviation = d.a.a.a.a.F(_cursor, "abbreviation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+      final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+      final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+      final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
       final Idiom _result;
       // Returns null when nothing matches, so callers must check for null.
       if (_cursor.moveToFirst()) {
@@ -719,7 +723,7 @@ public final class IdiomDaoImpl implements IdiomDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -729,7 +733,7 @@ public final class IdiomDaoImpl implements IdiomDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("select * from idiom where id not in (");
     final int _inputSize = ids.size();
-    e.s.p.b.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // The length filter is ANDed with the exclusion, so both must hold for a row to be picked.
     _stringBuilder.append(") and length(word)==");
     _stringBuilder.append("?");
@@ -738,7 +742,7 @@ public final class IdiomDaoImpl implements IdiomDao {
     final String _sql = _stringBuilder.toString();
     // n ids plus len plus limit. With 2 ids, len binds to 3 and size to 4.
     final int _argCount = 0 + _inputSize + 1 + 1;
-    final m _statement = m.g(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : ids) {
       if (_item == null) {
@@ -753,16 +757,16 @@ public final class IdiomDaoImpl implements IdiomDao {
     _statement.bindLong(_argIndex, len);
     _argIndex = 1 + _inputSize + 1;
     _statement.bindLong(_argIndex, size);
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d.a.a.a.a.F(_cursor, "id");
-      final int _cursorIndexOfDerivation = d.a.a.a.a.F(_cursor, "derivation");
-      final int _cursorIndexOfExample = d.a.a.a.a.F(_cursor, "example");
-      final int _cursorIndexOfExplanation = d.a.a.a.a.F(_cursor, "explanation");
-      final int _cursorIndexOfPinyin = d.a.a.a.a.F(_cursor, "pinyin");
-      final int _cursorIndexOfWord = d.a.a.a.a.F(_cursor, "word");
-      final int _cursorIndexOfAbbreviation = d.a.a.a.a.F(_cursor, "abbreviation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+      final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+      final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+      final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
       final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Idiom _item_1;
@@ -817,7 +821,7 @@ public final class IdiomDaoImpl implements IdiomDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -827,7 +831,7 @@ public final class IdiomDaoImpl implements IdiomDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("select * from idiom where id not in (");
     final int _inputSize = ids.size();
-    e.s.p.b.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") and length(word)==");
     _stringBuilder.append("?");
     _stringBuilder.append(" order by id asc limit ");
@@ -837,7 +841,7 @@ public final class IdiomDaoImpl implements IdiomDao {
     final String _sql = _stringBuilder.toString();
     // n ids plus len, limit and offset. With 2 ids these bind to 3, 4 and 5.
     final int _argCount = 0 + _inputSize + 1 + 1 + 1;
-    final m _statement = m.g(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : ids) {
       if (_item == null) {
@@ -854,16 +858,16 @@ public final class IdiomDaoImpl implements IdiomDao {
     _statement.bindLong(_argIndex, size);
     _argIndex = 1 + _inputSize + 1 + 1;
     _statement.bindLong(_argIndex, offset);
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d.a.a.a.a.F(_cursor, "id");
-      final int _cursorIndexOfDerivation = d.a.a.a.a.F(_cursor, "derivation");
-      final int _cursorIndexOfExample = d.a.a.a.a.F(_cursor, "example");
-      final int _cursorIndexOfExplanation = d.a.a.a.a.F(_cursor, "explanation");
-      final int _cursorIndexOfPinyin = d.a.a.a.a.F(_cursor, "pinyin");
-      final int _cursorIndexOfWord = d.a.a.a.a.F(_cursor, "word");
-      final int _cursorIndexOfAbbreviation = d.a.a.a.a.F(_cursor, "abbreviation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+      final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+      final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+      final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
       final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Idiom _item_1;
@@ -918,7 +922,7 @@ public final class IdiomDaoImpl implements IdiomDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }

@@ -1,19 +1,21 @@
 package app.idiom.db;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
 
-import e.s.k_2;
-import e.s.m;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class IdiomDaoImpl2 implements IdiomDao2 {
-  public final k_2 __db;
+  public final RoomDatabase __db;
 
-  public IdiomDaoImpl2(k_2 __db) {
+  public IdiomDaoImpl2(RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -24,18 +26,18 @@ public final class IdiomDaoImpl2 implements IdiomDao2 {
   @Override
   public List<IdiomPj> findPage(final int limit, final int offset) {
     final String _sql = "select * from idiom_pinjie order by id asc limit ? offset ?";
-    final m _statement = m.g(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // SQLite bind indexes are 1-based: the first placeholder is limit and the second is offset,
     // matching their order in the SQL.
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     _argIndex = 2;
     _statement.bindLong(_argIndex, offset);
-    __db.a();
-    final Cursor _cursor = d.a.a.a.a.j0(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d.a.a.a.a.F(_cursor, "id");
-      final int _cursorIndexOfContent = d.a.a.a.a.F(_cursor, "content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
       // The list is sized to the row count up front. An empty result gives an empty list, not
       // null.
       final List<IdiomPj> _result = new ArrayList<IdiomPj>(_cursor.getCount());
@@ -58,7 +60,7 @@ public final class IdiomDaoImpl2 implements IdiomDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -69,14 +71,14 @@ public final class IdiomDaoImpl2 implements IdiomDao2 {
   @Override
   public IdiomPj findById(final int id) {
     final String _sql = "select * from idiom_pinjie where id==?";
-    final m _statement = m.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    __db.a();
-    final Cursor _cursor = d.a.a.a.a.j0(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d.a.a.a.a.F(_cursor, "id");
-      final int _cursorIndexOfContent = d.a.a.a.a.F(_cursor, "content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
       final IdiomPj _result;
       if(_cursor.moveToFirst()) {
         _result = new IdiomPj();
@@ -96,7 +98,7 @@ public final class IdiomDaoImpl2 implements IdiomDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }

@@ -1,5 +1,8 @@
 package app.idiom.db;
 
+import app.util.IntentUtils;
+import androidx.room.RoomDatabase;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.idiom.lib.model.db.IdiomDatabase;
 
 /**
@@ -13,7 +16,7 @@ public class IdiomDatabaseHolder {
 
     public IdiomDatabaseHolder() {
         // The builder is configured by the flag fields below before a() produces the database.
-        e.s.k_2.a<IdiomDatabase> builder = d.a.a.a.a.x(c.c.a.d.b.l(),IdiomDatabase.class, c.e.a.a.f0.h_2.G());
+        RoomDatabase.a<IdiomDatabase> builder = d.a.a.a.a.x(Utils.getApp(),IdiomDatabase.class, IntentUtils.getPath());
         builder.f = true;
         builder.h = false;
         builder.i = true;

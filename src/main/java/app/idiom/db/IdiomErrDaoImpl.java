@@ -1,10 +1,13 @@
 package app.idiom.db;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
 
-import e.s.m;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +18,9 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IdiomErrDaoImpl implements IdiomErrDao {
-  public final e.s.k_2 database;
+  public final RoomDatabase database;
 
-  public IdiomErrDaoImpl(final e.s.k_2 database) {
+  public IdiomErrDaoImpl(final RoomDatabase database) {
     this.database = database;
   }
 
@@ -25,18 +28,18 @@ public final class IdiomErrDaoImpl implements IdiomErrDao {
   public List<IdiomErr> getErrorPage(final int size, final int offset) {
     // Ordered by id so offset paging is stable. Limit binds first and offset second.
     final String _sql = "select * from idiom_error order by id asc limit ? offset ?";
-    final m _statement = m.g(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, size);
     _argIndex = 2;
     _statement.bindLong(_argIndex, offset);
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d.a.a.a.a.F(_cursor, "id");
-      final int _cursorIndexOfLevel = d.a.a.a.a.F(_cursor, "level");
-      final int _cursorIndexOfQuestion = d.a.a.a.a.F(_cursor, "question");
-      final int _cursorIndexOfAnswer = d.a.a.a.a.F(_cursor, "answer");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
       final List<IdiomErr> _result = new ArrayList<IdiomErr>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final IdiomErr _item;
@@ -68,7 +71,7 @@ public final class IdiomErrDaoImpl implements IdiomErrDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -76,16 +79,16 @@ public final class IdiomErrDaoImpl implements IdiomErrDao {
   public IdiomErr findErrorById(final int id) {
     // Returns the first row only. Any further rows with the same id are ignored.
     final String _sql = "select * from idiom_error where id==?";
-    final m _statement = m.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    this.database.a();
-    final Cursor _cursor = d.a.a.a.a.j0(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d.a.a.a.a.F(_cursor, "id");
-      final int _cursorIndexOfLevel = d.a.a.a.a.F(_cursor, "level");
-      final int _cursorIndexOfQuestion = d.a.a.a.a.F(_cursor, "question");
-      final int _cursorIndexOfAnswer = d.a.a.a.a.F(_cursor, "answer");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
       final IdiomErr _result;
       // No match gives null, not an empty object.
       if(_cursor.moveToFirst()) {
@@ -116,7 +119,7 @@ public final class IdiomErrDaoImpl implements IdiomErrDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }

@@ -1,14 +1,14 @@
 package app.idiom.db;
 
-import app.res.util.DataTask;
+import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
+import app.res.task.QueryTask;
 
-import c.e.a.a.f0.h_2;
 
 /**
- * Wraps a single lookup so it can run as a DataTask. The id field is passed straight through to
+ * Wraps a single lookup so it can run as a QueryTask. The id field is passed straight through to
  * the count query.
  */
-public class IdiomLookupTask implements DataTask {
+public class IdiomLookupTask implements QueryTask<Object> {
 
     public final int idiomId;
 
@@ -20,7 +20,7 @@ public class IdiomLookupTask implements DataTask {
     }
 
     @Override
-    public Object fetch() {
-        return h_2.a().countIdiomsByLength(idiomId);
+    public Object doQuery() {
+        return IdiomDbHelper.errDao().countIdiomsByLength(idiomId);
     }
 }

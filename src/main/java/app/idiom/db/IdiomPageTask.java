@@ -1,13 +1,13 @@
 package app.idiom.db;
 
-import app.res.util.DataTask;
+import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
+import app.res.task.QueryTask;
 
-import c.e.a.a.f0.h_2;
 
 /**
  * Fetches one page of puzzles through the DAO.
  */
-public class IdiomPageTask implements DataTask {
+public class IdiomPageTask implements QueryTask<Object> {
 
     public final int pageNum;
     public final int pageSize;
@@ -18,8 +18,8 @@ public class IdiomPageTask implements DataTask {
     }
 
     @Override
-    public Object fetch() {
-        IdiomDao2 dao = h_2.b();
+    public Object doQuery() {
+        IdiomDao2 dao = IdiomDbHelper.pjDao();
         // The first argument goes to findPage's limit and the second to its offset. For example,
         // pageNum 2 and pageSize 20 give an offset of 40.
         return dao.findPage(pageNum, pageNum * pageSize);

@@ -1,7 +1,7 @@
 package app.idiom.prefs;
 
-import c.c.a.d.l_2;
-import c.c.a.d.x;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  */
 public class IdiomPrefs {
 
-    public static x prefs = x.c("idiom");
+    public static SPUtils prefs = SPUtils.getInstance("idiom");
 
     /**
      * This is the highest unlocked puzzle level. It defaults to 1, so the first level is open on a
      * fresh install.
      */
     public static int getPjPass() {
-        return prefs.e("key_idiom_pj_pass", 1);
+        return prefs.getInt("key_idiom_pj_pass", 1);
     }
 
 
@@ -25,7 +25,7 @@ public class IdiomPrefs {
      * The same rule applies here, with a default of 1, but for the wrong-character game.
      */
     public static int getErrPass() {
-        return prefs.e("key_idiom_err_pass", 1);
+        return prefs.getInt("key_idiom_err_pass", 1);
     }
 
 
@@ -34,8 +34,8 @@ public class IdiomPrefs {
      */
     public static void saveCollectIds(List<Integer> idiomIds) {
         // The ids are stored as one JSON string and overwrite any earlier list under the same key.
-        String json = l_2.d(idiomIds);
-        prefs.i("key_collect_ids", json);
+        String json = GsonUtils.toJson(idiomIds);
+        prefs.put("key_collect_ids", json);
     }
 
 

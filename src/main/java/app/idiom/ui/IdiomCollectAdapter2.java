@@ -1,5 +1,6 @@
 package app.idiom.ui;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.widget.TextView;
 
 import app.idiom.IdRes;
@@ -12,7 +13,7 @@ import app.idiom.drawable.LayoutRes;
 /**
  * 收藏成语
  */
-public class IdiomCollectAdapter2 extends c.a.a.a.a.c.a<Idiom> {
+public class IdiomCollectAdapter2 extends BaseItemProvider<Idiom> {
     /**
      * Binds the word, pinyin and explanation of one saved idiom.
      */

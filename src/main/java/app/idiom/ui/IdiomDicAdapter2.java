@@ -1,5 +1,6 @@
 package app.idiom.ui;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import com.valtaza.idiom.lib.model.bean.Idiom;
 /**
  * Dictionary row with a letter header that starts each new first-letter group.
  */
-public class IdiomDicAdapter2 extends c.a.a.a.a.c.a<Idiom> {
+public class IdiomDicAdapter2 extends BaseItemProvider<Idiom> {
 
     @Override
     public void convert(BaseViewHolder holder, Idiom item) {

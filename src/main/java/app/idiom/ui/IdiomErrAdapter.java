@@ -1,5 +1,6 @@
 package app.idiom.ui;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.widget.TextView;
 
 import app.idiom.ColorRes;
@@ -42,7 +43,7 @@ public class IdiomErrAdapter extends EmptyViewAdapter<IdiomErrChar> {
     }
 
 
-    public class ErrCharProvider extends c.a.a.a.a.c.a<IdiomErrChar> {
+    public class ErrCharProvider extends BaseItemProvider<IdiomErrChar> {
 
 
         @Override

@@ -1,5 +1,6 @@
 package app.idiom.ui;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public class PassAdapter extends EmptyViewAdapter<Object> {
     }
 
 
-    public class PassProvider extends c.a.a.a.a.c.a<Object> {
+    public class PassProvider extends BaseItemProvider<Object> {
         @Override
         public int getItemViewType() {
             return 1;

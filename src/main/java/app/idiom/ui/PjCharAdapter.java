@@ -1,5 +1,6 @@
 package app.idiom.ui;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ public class PjCharAdapter extends EmptyViewAdapter<IdiomPjCell> {
     }
 
 
-    public class PjCharProvider extends c.a.a.a.a.c.a<IdiomPjCell> {
+    public class PjCharProvider extends BaseItemProvider<IdiomPjCell> {
         @Override
         public void convert(BaseViewHolder holder, IdiomPjCell item) {
             TextView tvChar = holder.getView(IdRes.tvChar);

@@ -1,5 +1,6 @@
 package app.idiom.ui;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.widget.TextView;
 
 import app.idiom.drawable.DrawableIds;
@@ -76,7 +77,7 @@ public class PjGridAdapter extends EmptyViewAdapter<IdiomPjCell> {
     }
 
 
-    public class PjCellProvider extends c.a.a.a.a.c.a<IdiomPjCell> {
+    public class PjCellProvider extends BaseItemProvider<IdiomPjCell> {
         @Override
         public void convert(BaseViewHolder holder, IdiomPjCell item) {
             float dpToPx = c.c.a.d.b.j(4.0F);

@@ -4,30 +4,32 @@ import android.database.Cursor;
 
 import com.valtaza.riddle.lib.model.bean.Riddle;
 
-import misc.Helpers;
+import androidx.room.Room;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import support.db.SqlDatabase;
-import support.db.SqlQuery;
-import support.db.util.SqlStrings;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class RiddleDaoImpl implements RiddleDao {
-  public final SqlDatabase database;
+  public final RoomDatabase database;
 
-  public RiddleDaoImpl(final SqlDatabase database) {
+  public RiddleDaoImpl(final RoomDatabase database) {
     this.database = database;
   }
 
   @Override
   public List<String> getKinds() {
     final String _sql = "select distinct riddleKind from riddle";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Blocking reads must not run inside a suspending transaction.
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = Helpers.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // The cursor count only sizes the list; the loop still reads every row.
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -52,7 +54,7 @@ public final class RiddleDaoImpl implements RiddleDao {
   public int countByKind(final String kind) {
     // Kind is matched with LIKE, so "%" or "_" in it act as wildcards.
     final String _sql = "select count(riddleId) from riddle where riddleKind like ?";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (kind == null) {
       // Binding null makes LIKE evaluate to null, so the count is 0.
@@ -61,7 +63,7 @@ public final class RiddleDaoImpl implements RiddleDao {
       _statement.bindString(_argIndex, kind);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = Helpers.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -81,7 +83,7 @@ public final class RiddleDaoImpl implements RiddleDao {
   public Riddle getRiddleAtOffset(final String kind, final int index) {
     // Zero-based position in riddleId order; an index at or past the count returns null.
     final String _sql = "select * from riddle where riddleKind like ? order by riddleId limit 1 offset ?";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (kind == null) {
       _statement.bindNull(_argIndex);
@@ -92,14 +94,14 @@ public final class RiddleDaoImpl implements RiddleDao {
     // Arguments are bound by 1-based position in the SQL: kind is 1, index is 2.
     _statement.bindLong(_argIndex, index);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = Helpers.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Looked up by name so column order in the table does not matter; a missing column throws.
-      final int _cursorIndexOfRiddleId = Helpers.getColumnIndexOrThrow(_cursor, "riddleId");
-      final int _cursorIndexOfRiddleDes = Helpers.getColumnIndexOrThrow(_cursor, "riddleDes");
-      final int _cursorIndexOfRiddleKey = Helpers.getColumnIndexOrThrow(_cursor, "riddleKey");
-      final int _cursorIndexOfRiddleKind = Helpers.getColumnIndexOrThrow(_cursor, "riddleKind");
-      final int _cursorIndexOfRiddleRemark = Helpers.getColumnIndexOrThrow(_cursor, "riddleRemark");
+      final int _cursorIndexOfRiddleId = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleId");
+      final int _cursorIndexOfRiddleDes = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleDes");
+      final int _cursorIndexOfRiddleKey = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKey");
+      final int _cursorIndexOfRiddleKind = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKind");
+      final int _cursorIndexOfRiddleRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleRemark");
       final Riddle _result;
       if(_cursor.moveToFirst()) {
         _result = new Riddle();
@@ -149,7 +151,7 @@ public final class RiddleDaoImpl implements RiddleDao {
   public List<Riddle> getRiddleList(final String kind, final int limit, final int offset) {
     // Page of riddles in id order: offset 20 with limit 10 gives the 21st to 30th matches.
     final String _sql = "select * from riddle where riddleKind like ? order by riddleId limit ? offset ?";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (kind == null) {
       _statement.bindNull(_argIndex);
@@ -161,13 +163,13 @@ public final class RiddleDaoImpl implements RiddleDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, offset);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = Helpers.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfRiddleId = Helpers.getColumnIndexOrThrow(_cursor, "riddleId");
-      final int _cursorIndexOfRiddleDes = Helpers.getColumnIndexOrThrow(_cursor, "riddleDes");
-      final int _cursorIndexOfRiddleKey = Helpers.getColumnIndexOrThrow(_cursor, "riddleKey");
-      final int _cursorIndexOfRiddleKind = Helpers.getColumnIndexOrThrow(_cursor, "riddleKind");
-      final int _cursorIndexOfRiddleRemark = Helpers.getColumnIndexOrThrow(_cursor, "riddleRemark");
+      final int _cursorIndexOfRiddleId = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleId");
+      final int _cursorIndexOfRiddleDes = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleDes");
+      final int _cursorIndexOfRiddleKey = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKey");
+      final int _cursorIndexOfRiddleKind = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKind");
+      final int _cursorIndexOfRiddleRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleRemark");
       final List<Riddle> _result = new ArrayList<Riddle>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Riddle _item;
@@ -216,7 +218,7 @@ public final class RiddleDaoImpl implements RiddleDao {
   public Riddle getNextRiddle(final String kind, final long id) {
     // First riddle after the given id, strictly greater, so passing the last id returns null.
     final String _sql = "select * from riddle where riddleKind like ? and riddleId>? order by riddleId limit 1";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (kind == null) {
       _statement.bindNull(_argIndex);
@@ -226,13 +228,13 @@ public final class RiddleDaoImpl implements RiddleDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, id);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = Helpers.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfRiddleId = Helpers.getColumnIndexOrThrow(_cursor, "riddleId");
-      final int _cursorIndexOfRiddleDes = Helpers.getColumnIndexOrThrow(_cursor, "riddleDes");
-      final int _cursorIndexOfRiddleKey = Helpers.getColumnIndexOrThrow(_cursor, "riddleKey");
-      final int _cursorIndexOfRiddleKind = Helpers.getColumnIndexOrThrow(_cursor, "riddleKind");
-      final int _cursorIndexOfRiddleRemark = Helpers.getColumnIndexOrThrow(_cursor, "riddleRemark");
+      final int _cursorIndexOfRiddleId = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleId");
+      final int _cursorIndexOfRiddleDes = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleDes");
+      final int _cursorIndexOfRiddleKey = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKey");
+      final int _cursorIndexOfRiddleKind = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKind");
+      final int _cursorIndexOfRiddleRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleRemark");
       final Riddle _result;
       if(_cursor.moveToFirst()) {
         _result = new Riddle();
@@ -287,7 +289,7 @@ public final class RiddleDaoImpl implements RiddleDao {
     _stringBuilder.append(" and riddleId not in (");
     final int _inputSize = notIds.size();
     // With an empty list this emits "not in ()", which SQLite accepts as excluding nothing.
-    SqlStrings.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") order by riddleId limit ");
     _stringBuilder.append("?");
     _stringBuilder.append(" offset ");
@@ -295,7 +297,7 @@ public final class RiddleDaoImpl implements RiddleDao {
     final String _sql = _stringBuilder.toString();
     // One kind, then the ids, then limit and offset: 3 ids give 5 arguments.
     final int _argCount = 2 + _inputSize + 1;
-    final SqlQuery _statement = SqlQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (kind == null) {
       _statement.bindNull(_argIndex);
@@ -319,13 +321,13 @@ public final class RiddleDaoImpl implements RiddleDao {
     _argIndex = 2 + _inputSize + 1;
     _statement.bindLong(_argIndex, offset);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = Helpers.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfRiddleId = Helpers.getColumnIndexOrThrow(_cursor, "riddleId");
-      final int _cursorIndexOfRiddleDes = Helpers.getColumnIndexOrThrow(_cursor, "riddleDes");
-      final int _cursorIndexOfRiddleKey = Helpers.getColumnIndexOrThrow(_cursor, "riddleKey");
-      final int _cursorIndexOfRiddleKind = Helpers.getColumnIndexOrThrow(_cursor, "riddleKind");
-      final int _cursorIndexOfRiddleRemark = Helpers.getColumnIndexOrThrow(_cursor, "riddleRemark");
+      final int _cursorIndexOfRiddleId = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleId");
+      final int _cursorIndexOfRiddleDes = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleDes");
+      final int _cursorIndexOfRiddleKey = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKey");
+      final int _cursorIndexOfRiddleKind = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKind");
+      final int _cursorIndexOfRiddleRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleRemark");
       final List<Riddle> _result = new ArrayList<Riddle>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Riddle _item_1;

@@ -4,30 +4,32 @@ import android.database.Cursor;
 
 import com.valtaza.riddle.lib.model.bean.Saying;
 
-import misc.Helpers;
+import androidx.room.Room;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import support.db.SqlDatabase;
-import support.db.SqlQuery;
-import support.db.util.SqlStrings;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class SayingDaoImpl implements SayingDao {
-  public final SqlDatabase database;
+  public final RoomDatabase database;
 
-  public SayingDaoImpl(final SqlDatabase database) {
+  public SayingDaoImpl(final RoomDatabase database) {
     this.database = database;
   }
 
   @Override
   public List<String> getKinds() {
     final String _sql = "select distinct sayingKind from saying";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Blocking reads must not run inside a suspending transaction.
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = Helpers.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -51,7 +53,7 @@ public final class SayingDaoImpl implements SayingDao {
   public int countByKind(final String kind) {
     // Kind is matched with LIKE, so "%" or "_" in it act as wildcards.
     final String _sql = "select count(sayingId) from saying where sayingKind like ?";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (kind == null) {
       // Binding null makes LIKE evaluate to null, so the count is 0.
@@ -60,7 +62,7 @@ public final class SayingDaoImpl implements SayingDao {
       _statement.bindString(_argIndex, kind);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = Helpers.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -79,7 +81,7 @@ public final class SayingDaoImpl implements SayingDao {
   public Saying getSayingAtOffset(final String kind, final int index) {
     // Zero-based position in sayingId order; an index at or past the count returns null.
     final String _sql = "select * from saying where sayingKind like ? order by sayingId limit 1 offset ?";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (kind == null) {
       _statement.bindNull(_argIndex);
@@ -90,14 +92,14 @@ public final class SayingDaoImpl implements SayingDao {
     // Arguments are bound by 1-based position: kind is 1, index is 2.
     _statement.bindLong(_argIndex, index);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = Helpers.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Looked up by name so column order does not matter; a missing column throws.
-      final int _cursorIndexOfSayingId = Helpers.getColumnIndexOrThrow(_cursor, "sayingId");
-      final int _cursorIndexOfSayingDes = Helpers.getColumnIndexOrThrow(_cursor, "sayingDes");
-      final int _cursorIndexOfSayingKey = Helpers.getColumnIndexOrThrow(_cursor, "sayingKey");
-      final int _cursorIndexOfSayingKind = Helpers.getColumnIndexOrThrow(_cursor, "sayingKind");
-      final int _cursorIndexOfSayingRemark = Helpers.getColumnIndexOrThrow(_cursor, "sayingRemark");
+      final int _cursorIndexOfSayingId = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingId");
+      final int _cursorIndexOfSayingDes = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingDes");
+      final int _cursorIndexOfSayingKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingKey");
+      final int _cursorIndexOfSayingKind = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingKind");
+      final int _cursorIndexOfSayingRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingRemark");
       final Saying _result;
       if(_cursor.moveToFirst()) {
         _result = new Saying();
@@ -147,7 +149,7 @@ public final class SayingDaoImpl implements SayingDao {
   public List<Saying> getSayingList(final String kind, final int limit, final int offset) {
     // Page of sayings in id order: offset 20 with limit 10 gives the 21st to 30th matches.
     final String _sql = "select * from saying where sayingKind like ? order by sayingId limit ? offset ? ";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (kind == null) {
       _statement.bindNull(_argIndex);
@@ -159,13 +161,13 @@ public final class SayingDaoImpl implements SayingDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, offset);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = Helpers.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfSayingId = Helpers.getColumnIndexOrThrow(_cursor, "sayingId");
-      final int _cursorIndexOfSayingDes = Helpers.getColumnIndexOrThrow(_cursor, "sayingDes");
-      final int _cursorIndexOfSayingKey = Helpers.getColumnIndexOrThrow(_cursor, "sayingKey");
-      final int _cursorIndexOfSayingKind = Helpers.getColumnIndexOrThrow(_cursor, "sayingKind");
-      final int _cursorIndexOfSayingRemark = Helpers.getColumnIndexOrThrow(_cursor, "sayingRemark");
+      final int _cursorIndexOfSayingId = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingId");
+      final int _cursorIndexOfSayingDes = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingDes");
+      final int _cursorIndexOfSayingKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingKey");
+      final int _cursorIndexOfSayingKind = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingKind");
+      final int _cursorIndexOfSayingRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingRemark");
       final List<Saying> _result = new ArrayList<Saying>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Saying _item;
@@ -214,7 +216,7 @@ public final class SayingDaoImpl implements SayingDao {
   public Saying getNextSaying(final String kind, final long id) {
     // First saying after the given id, strictly greater, so passing the last id returns null.
     final String _sql = "select * from saying where sayingKind like ? and sayingId>? order by sayingId limit 1";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (kind == null) {
       _statement.bindNull(_argIndex);
@@ -224,13 +226,13 @@ public final class SayingDaoImpl implements SayingDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, id);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = Helpers.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfSayingId = Helpers.getColumnIndexOrThrow(_cursor, "sayingId");
-      final int _cursorIndexOfSayingDes = Helpers.getColumnIndexOrThrow(_cursor, "sayingDes");
-      final int _cursorIndexOfSayingKey = Helpers.getColumnIndexOrThrow(_cursor, "sayingKey");
-      final int _cursorIndexOfSayingKind = Helpers.getColumnIndexOrThrow(_cursor, "sayingKind");
-      final int _cursorIndexOfSayingRemark = Helpers.getColumnIndexOrThrow(_cursor, "sayingRemark");
+      final int _cursorIndexOfSayingId = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingId");
+      final int _cursorIndexOfSayingDes = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingDes");
+      final int _cursorIndexOfSayingKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingKey");
+      final int _cursorIndexOfSayingKind = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingKind");
+      final int _cursorIndexOfSayingRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingRemark");
       final Saying _result;
       if(_cursor.moveToFirst()) {
         _result = new Saying();
@@ -285,7 +287,7 @@ public final class SayingDaoImpl implements SayingDao {
     _stringBuilder.append(" and sayingId not in (");
     final int _inputSize = notIds.size();
     // With an empty list this emits "not in ()", which SQLite accepts as excluding nothing.
-    SqlStrings.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") order by sayingId limit ");
     _stringBuilder.append("?");
     _stringBuilder.append(" offset ");
@@ -293,7 +295,7 @@ public final class SayingDaoImpl implements SayingDao {
     final String _sql = _stringBuilder.toString();
     // One kind, then the ids, then limit and offset: 3 ids give 5 arguments.
     final int _argCount = 2 + _inputSize + 1;
-    final SqlQuery _statement = SqlQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (kind == null) {
       _statement.bindNull(_argIndex);
@@ -317,13 +319,13 @@ public final class SayingDaoImpl implements SayingDao {
     _argIndex = 2 + _inputSize + 1;
     _statement.bindLong(_argIndex, offset);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = Helpers.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfSayingId = Helpers.getColumnIndexOrThrow(_cursor, "sayingId");
-      final int _cursorIndexOfSayingDes = Helpers.getColumnIndexOrThrow(_cursor, "sayingDes");
-      final int _cursorIndexOfSayingKey = Helpers.getColumnIndexOrThrow(_cursor, "sayingKey");
-      final int _cursorIndexOfSayingKind = Helpers.getColumnIndexOrThrow(_cursor, "sayingKind");
-      final int _cursorIndexOfSayingRemark = Helpers.getColumnIndexOrThrow(_cursor, "sayingRemark");
+      final int _cursorIndexOfSayingId = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingId");
+      final int _cursorIndexOfSayingDes = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingDes");
+      final int _cursorIndexOfSayingKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingKey");
+      final int _cursorIndexOfSayingKind = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingKind");
+      final int _cursorIndexOfSayingRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingRemark");
       final List<Saying> _result = new ArrayList<Saying>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Saying _item_1;

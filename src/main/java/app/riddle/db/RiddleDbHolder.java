@@ -1,11 +1,13 @@
 package app.riddle.db;
 
 import app.ext.helper.DbNameHelper;
-import app.util.AppHolder;
+import com.blankj.utilcode.util.Utils;
 
 import com.valtaza.riddle.lib.model.db.RiddleDatabase;
 
-import misc.Helpers;
+import androidx.room.Room;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Lazily created single holder of the riddle database.
@@ -26,6 +28,6 @@ public class RiddleDbHolder {
 
     public RiddleDbHolder() {
         // The file name comes from the helper, so every holder opens the same database.
-        database = Helpers.databaseBuilder(AppHolder.getApp(), RiddleDatabase.class, DbNameHelper.getDbName()).build();
+        database = Room.databaseBuilder(Utils.getApp(), RiddleDatabase.class, DbNameHelper.getDbName()).build();
     }
 }

@@ -78,7 +78,7 @@ public class BrainCollectActivity extends BaseAc<BrainLayoutBinding> {
         if (clickView.getId() == R.id.ivBrainClear){
             // A toast replaces the confirm dialog when there is nothing to clear.
             if (mBrainBeans == null || mBrainBeans.size() == 0){
-                ToastUtils.c(R.string.not_data_modify);
+                ToastUtils.showShort(R.string.not_data_modify);
             }else {
                 CleanDialog cleanDialog = new CleanDialog(mContext);
                 cleanDialog.setListener(new CleanDialog.CleanListener() {
@@ -92,7 +92,7 @@ public class BrainCollectActivity extends BaseAc<BrainLayoutBinding> {
                         // Writes the empty list as "[]" rather than removing the key, so later
                         // reads get an empty list instead of null.
                         SPUtils.getInstance().put("brain",GsonUtils.toJson(mBrainBeans));
-                        ToastUtils.c(R.string.clean_success);
+                        ToastUtils.showShort(R.string.clean_success);
                     }
                 });
                 cleanDialog.show();

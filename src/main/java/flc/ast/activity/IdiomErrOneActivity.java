@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import app.util.IntentUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.ui.adapter.CharAdapter;
 import app.databinding.CharPracticeBaseBinding;
 
-import c.e.a.a.f0.h_2;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,7 +17,7 @@ import com.valtaza.idiom.lib.SoundManager;
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
 import com.valtaza.idiom.lib.ui.bean.IdiomErrChar;
 
-import common.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.IdiomGameRetOneDialog;
@@ -45,7 +45,7 @@ public class IdiomErrOneActivity extends BaseAc<CharPracticeBaseBinding> {
     public int mCurPos = 0;
 
     public static void start(Context context, IdiomErr idiomErr, Integer position) {
-        Intent sourceIntent = h_2.H(context, IdiomErrOneActivity.class);
+        Intent sourceIntent = IntentUtils.newIntent(context, IdiomErrOneActivity.class);
         sourceIntent.putExtra("data", idiomErr);
         sourceIntent.putExtra("pos", position);
         context.startActivity(sourceIntent);
@@ -129,11 +129,11 @@ public class IdiomErrOneActivity extends BaseAc<CharPracticeBaseBinding> {
     private void onClickNext() {
         // Looks up the idiom whose id is the current id plus 1. A null result means no later
         // idiom, and the position stays the same.
-        h_2.E(new ResultCallback<IdiomErr>() {
+        IntentUtils.execute(new ResultCallback<IdiomErr>() {
             @Override
             public void onResult(IdiomErr result) {
                 if (result == null) {
-                    ToastUtils.c(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                 } else {
                     mIdiomErr = result;
                     int id = mIdiomErr.getId();

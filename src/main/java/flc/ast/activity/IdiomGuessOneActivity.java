@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.SizeUtils;
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
 import android.view.View;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.d.b;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,7 +19,7 @@ import com.valtaza.idiom.lib.model.game.IdiomGuessGame;
 
 import app.ui.adapter.IdiomGuessAdapter2;
 import app.databinding.IdiomBaseBinding;
-import lib.res.core.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.IdiomGameRetOneDialog;
@@ -69,13 +69,13 @@ public class IdiomGuessOneActivity extends BaseAc<IdiomBaseBinding> {
         // below can rely on a live game.
         mGame = new IdiomGuessGame();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutManager.E1(1);
+        layoutManager.setOrientation(1);
         mDataBinding.idiomRecycler.setLayoutManager(layoutManager);
         mDataBinding.idiomRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Adds 15 units of bottom spacing under every row, including the last one.
-                outRect.set(0, 0, 0, b.j(15.0F));
+                outRect.set(0, 0, 0, SizeUtils.dp2px(15.0F));
             }
         });
         mGuessAdapter = new IdiomGuessAdapter2();
@@ -109,7 +109,7 @@ public class IdiomGuessOneActivity extends BaseAc<IdiomBaseBinding> {
                 // A null or empty list means no further round: the current question stays on
                 // screen and the counter is not advanced.
                 if (idioms == null || idioms.size() == 0) {
-                    ToastUtils.c(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                     return;
                 }
                 Idiom answerIdiom = mGame.getAnswerIdiom();

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import app.util.IntentUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +9,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.e.a.a.f0.h_2;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,7 +21,7 @@ import app.ui.adapter.PjCellAdapter;
 import app.databinding.CellBaseBinding;
 import app.idiom.db.IdiomByIdTask;
 import app.idiom.prefs.IdiomPrefs;
-import lib.res.core.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.IdiomGameRetOneDialog;
@@ -125,7 +125,7 @@ public class IdiomPjOneActivity extends BaseAc<CellBaseBinding> {
             // and a message follow.
             if (mCellAdapter.getSelectedItem() == null) {
                 mSoundManager.playError();
-                ToastUtils.c(R.string.idiom_sel_cell_first);
+                ToastUtils.showShort(R.string.idiom_sel_cell_first);
                 return;
             }
             IdiomPjCell itemData = (IdiomPjCell) adapter.getItem(position);
@@ -173,11 +173,11 @@ public class IdiomPjOneActivity extends BaseAc<CellBaseBinding> {
     private void onClickNext() {
         // Loads the puzzle whose id is one above the current one; a null result means no further
         // puzzle and nothing changes.
-        h_2.E(new ResultCallback<IdiomPj>() {
+        IntentUtils.execute(new ResultCallback<IdiomPj>() {
             @Override
             public void onResult(IdiomPj bean) {
                 if (bean == null) {
-                    ToastUtils.c(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                     return;
                 }
                 mIdiomPj = bean;
@@ -224,7 +224,7 @@ public class IdiomPjOneActivity extends BaseAc<CellBaseBinding> {
      * getSerializableExtra.
      */
     public static void start(Context context, IdiomPj idiomPj, Integer pos) {
-        Intent intent = h_2.H(context, IdiomPjOneActivity.class);
+        Intent intent = IntentUtils.newIntent(context, IdiomPjOneActivity.class);
         intent.putExtra("data", idiomPj);
         intent.putExtra("pos", pos);
         context.startActivity(intent);

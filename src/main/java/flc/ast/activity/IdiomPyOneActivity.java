@@ -16,7 +16,7 @@ import com.valtaza.idiom.lib.model.util.IdiomGameUtil;
 
 import app.ui.adapter.PyCharAdapter;
 import app.databinding.IdiomWordBase;
-import lib.res.core.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.IdiomGameRetOneDialog;
@@ -116,7 +116,7 @@ public class IdiomPyOneActivity extends BaseAc<IdiomWordBase> {
             @Override
             public void onResult(List<Idiom> list) {
                 if (list == null || list.size() == 0) {
-                    ToastUtils.c(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                     return;
                 }
 

@@ -1,13 +1,13 @@
 package flc.ast.activity;
 
+import app.util.IntentUtils;
+import com.blankj.utilcode.util.FragmentUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import c.c.a.d.b;
-import c.e.a.a.f0.h_2;
 
 import app.databinding.IdiomSubBase;
 import lib.res.core.ad.AppConfig;
@@ -52,7 +52,7 @@ public class IdiomSelPassOneActivity extends BaseAc<IdiomSubBase> {
     }
 
     private void addFragment() {
-        b.a(getSupportFragmentManager(), getFragment(), R.id.flContainer);
+        FragmentUtils.add(getSupportFragmentManager(), getFragment(), R.id.flContainer);
     }
 
     private Fragment getFragment() {
@@ -74,7 +74,7 @@ public class IdiomSelPassOneActivity extends BaseAc<IdiomSubBase> {
     }
 
     public static void start(Context context, int type) {
-        Intent intent = h_2.H(context, IdiomSelPassOneActivity.class);
+        Intent intent = IntentUtils.newIntent(context, IdiomSelPassOneActivity.class);
         intent.putExtra("type", type);
         context.startActivity(intent);
     }

@@ -1,12 +1,11 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c.a.d.l_2;
-import c.c.a.d.x;
-import c.e.b.c.a;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -38,11 +37,11 @@ public class JokeCollectActivity extends BaseAc<JokeBase> {
     @Override
     public void initData() {
         // The reflected Type keeps the List<String> element type for parsing the stored text.
-        String listStr = x.b().f("joke");
+        String listStr = SPUtils.getInstance().getString("joke");
 
         Type type = new a<List<String>>() {
-        }.b;
-        List<String> list = l_2.b(listStr, type);
+        }.getType();
+        List<String> list = GsonUtils.fromJson(listStr, type);
         // A missing key or empty list shows the empty icon in place of the list.
         if (list == null || list.size() == 0) {
             mDataBinding.noDataIcon.setVisibility(View.VISIBLE);
@@ -85,7 +84,7 @@ public class JokeCollectActivity extends BaseAc<JokeBase> {
         if (v.getId() == R.id.ivJokeClear) {
             // Nothing to clear: show a message and skip the confirm dialog.
             if (mBrainBeans == null || mBrainBeans.size() == 0) {
-                ToastUtils.c(R.string.not_data_modify);
+                ToastUtils.showShort(R.string.not_data_modify);
                 return;
             }
             CleanDialog dialog = new CleanDialog(mContext);
@@ -97,8 +96,8 @@ public class JokeCollectActivity extends BaseAc<JokeBase> {
                     // Cleared in memory and the empty list written back under "joke", so the next
                     // open shows the empty state.
                     mBrainBeans.clear();
-                    x.b().i("joke", l_2.d(mBrainBeans));
-                    ToastUtils.c(R.string.clean_success);
+                    SPUtils.getInstance().put("joke", GsonUtils.toJson(mBrainBeans));
+                    ToastUtils.showShort(R.string.clean_success);
                 }
             });
             dialog.show();

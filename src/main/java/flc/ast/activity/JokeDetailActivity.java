@@ -1,10 +1,11 @@
 package flc.ast.activity;
 
+import com.google.gson.reflect.TypeToken;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import android.util.Log;
 import android.view.View;
 
-import c.c.a.d.l_2;
-import c.c.a.d.x;
 
 import app.databinding.ContentBase;
 import app.model.IconItem;
@@ -58,8 +59,8 @@ public class JokeDetailActivity extends BaseAc<ContentBase> {
         mContent = sJokeBeans.get(JokePos).text;
 
         mJokeBeans.clear();
-        List<String> jokeList = l_2.b(x.b().f("joke"), new c.e.b.c.a<List<String>>() {
-        }.b);
+        List<String> jokeList = GsonUtils.fromJson(SPUtils.getInstance().getString("joke"), new TypeToken<List<String>>() {
+        }.getType());
         if (jokeList != null && jokeList.size() != 0) {
             mJokeBeans.addAll(jokeList);
             // The loop returns on the first match, so the filled icon stays set; with no match the
@@ -101,7 +102,7 @@ public class JokeDetailActivity extends BaseAc<ContentBase> {
             }
             // The whole favorites list is written back under "joke" after every toggle, replacing
             // what was stored.
-            x.b().i("joke", l_2.d(mJokeBeans));
+            SPUtils.getInstance().put("joke", GsonUtils.toJson(mJokeBeans));
         } else if (id == R.id.ivLeft) {
             // Stepping left from index 0 wraps to the last joke: with 5 jokes, 0 becomes 5 - 1 =
             // 4.

@@ -1,11 +1,13 @@
 package flc.ast.activity;
 
+import com.google.gson.reflect.TypeToken;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c.a.d.l_2;
-import c.c.a.d.x;
 
 import app.databinding.JokeListBase;
 import app.model.IconItem;
@@ -57,8 +59,8 @@ public class JokeMoreActivity extends BaseAc<JokeListBase> {
         jokeList.clear();
         // Favorites come from the "joke" store as a list of strings; an empty or missing list
         // leaves every item's selected flag as it was.
-        List<String> beans = l_2.b(x.b().f("joke"), new c.e.b.c.a<List<String>>() {
-        }.b);
+        List<String> beans = GsonUtils.fromJson(SPUtils.getInstance().getString("joke"), new TypeToken<List<String>>() {
+        }.getType());
         if (beans != null && beans.size() != 0) {
             jokeList.addAll(beans);
             if (mJokeBeans != null && mJokeBeans.size() != 0) {
@@ -81,7 +83,7 @@ public class JokeMoreActivity extends BaseAc<JokeListBase> {
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.a<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (view.getId() == R.id.ivCollect) {
             if (mMoreAdapter.getItem(position).selected) {
                 mMoreAdapter.getItem(position).selected = false;
@@ -91,7 +93,7 @@ public class JokeMoreActivity extends BaseAc<JokeListBase> {
                             // The loop breaks right after remove, which keeps the for-each from
                             // continuing over the changed list.
                             jokeList.remove(s);
-                            x.b().i("joke", l_2.d(jokeList));
+                            SPUtils.getInstance().put("joke", GsonUtils.toJson(jokeList));
                             break;
                         }
                     }
@@ -99,7 +101,7 @@ public class JokeMoreActivity extends BaseAc<JokeListBase> {
             } else {
                 mMoreAdapter.getItem(position).selected = true;
                 jokeList.add(mMoreAdapter.getItem(position).text);
-                x.b().i("joke", l_2.d(jokeList));
+                SPUtils.getInstance().put("joke", GsonUtils.toJson(jokeList));
             }
             mMoreAdapter.notifyDataSetChanged();
         } else {

@@ -1,12 +1,13 @@
 package flc.ast.activity;
 
+import app.util.IntentUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.a.f0.h_2;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.riddle.lib.RiddleSoundManager;
@@ -35,7 +36,7 @@ public class RiddlePointActivity extends BaseAc<WordListBase> {
      * The kind is stored under the extra name "path"; initView reads it back under the same name.
      */
     public static void start(Context context, FuncType funcType, String kind) {
-        Intent intent = h_2.H(context, RiddlePointActivity.class);
+        Intent intent = IntentUtils.newIntent(context, RiddlePointActivity.class);
         intent.putExtra("type", funcType);
         intent.putExtra("path", kind);
         context.startActivity(intent);
@@ -98,7 +99,7 @@ public class RiddlePointActivity extends BaseAc<WordListBase> {
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.a<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         RiddleSoundManager.getInstance().playClick();
         Object item = adapter.getItem(position);
         // The clicked view's tag holds the entry's level number and is cast to int, so it must be
@@ -111,7 +112,7 @@ public class RiddlePointActivity extends BaseAc<WordListBase> {
             // A level above the stored progress for this kind is still locked and only shows a
             // toast.
             if (tag > RiddleStore.getInt(FuncType.SAYING, ((Saying) itemToPlay).getSayingKind())) {
-                ToastUtils.c(R.string.riddle_unlock_pre_pos);
+                ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
                 return;
             }
         } else if (item instanceof Twister) {
@@ -121,7 +122,7 @@ public class RiddlePointActivity extends BaseAc<WordListBase> {
         } else {
             itemToPlay = (Riddle) item;
             if (tag > RiddleStore.getInt(FuncType.RIDDLE, ((Riddle) itemToPlay).getRiddleKind())) {
-                ToastUtils.c(R.string.riddle_unlock_pre_pos);
+                ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
                 return;
             }
         }

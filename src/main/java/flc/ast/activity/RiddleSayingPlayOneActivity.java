@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import app.util.IntentUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -7,7 +9,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.a.f0.h_2;
 
 import com.valtaza.riddle.lib.RiddleSoundManager;
 import com.valtaza.riddle.lib.model.RiddleConst;
@@ -20,7 +21,7 @@ import com.valtaza.riddle.lib.ui.RiddlePlayRetDialog;
 
 import app.riddle.RiddleStore;
 import app.databinding.QuizBaseBinding;
-import base.common.event.callback.ResultCallback;
+import app.res.ResultCallback;
 import app.ui.adapter.RiddleSelectionAdapter2;
 
 import flc.ast.BaseAc;
@@ -50,7 +51,7 @@ public class RiddleSayingPlayOneActivity extends BaseAc<QuizBaseBinding> {
     public String mKind;
 
     public static void start(Context context, BaseBean bean, int pos) {
-        Intent intent = h_2.H(context, RiddleSayingPlayOneActivity.class);
+        Intent intent = IntentUtils.newIntent(context, RiddleSayingPlayOneActivity.class);
         intent.putExtra("data", bean);
         intent.putExtra("pos", pos);
         context.startActivity(intent);
@@ -127,7 +128,7 @@ public class RiddleSayingPlayOneActivity extends BaseAc<QuizBaseBinding> {
         // The post-increment fetches the entry at the old mCurPos, while the new value is saved as
         // progress for this type and kind.
         int pos = mCurPos++;
-        RiddleStore.sp.h(RiddleStore.buildKey(getFuncType(), mKind), mCurPos);
+        RiddleStore.sp.put(RiddleStore.buildKey(getFuncType(), mKind), mCurPos);
 
         mDaoHelper.get(mKind, pos, new ResultCallback<Object>() {
             @Override
@@ -146,7 +147,7 @@ public class RiddleSayingPlayOneActivity extends BaseAc<QuizBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.a<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Object item = adapter.getItem(position);
         RiddleSelectionAdapter2 selectionAdapter = mSelectionAdapter;
 
@@ -198,7 +199,7 @@ public class RiddleSayingPlayOneActivity extends BaseAc<QuizBaseBinding> {
                 // The right entry joins the wrong ones before shuffling, so its place among the
                 // choices changes each time.
                 items.add(mCurItem);
-                List shuffleItems = h_2.c0(items);
+                List shuffleItems = IntentUtils.toList(items);
                 mSelectionAdapter.setNewInstance(shuffleItems);
                 mSelectionAdapter.answer = getCurItemKey();
                 // Earlier picks are cleared so marks from the last question do not carry over.

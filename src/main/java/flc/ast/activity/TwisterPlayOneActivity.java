@@ -1,12 +1,12 @@
 package flc.ast.activity;
 
+import app.util.IntentUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import c.c.a.d.l_2;
-import c.c.a.d.x;
-import c.e.a.a.f0.h_2;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
@@ -23,7 +23,7 @@ import flc.ast.BaseAc;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.basic.event.ResultCallback;
+import app.res.ResultCallback;
 
 import safcb.ausif.qfew.R;
 
@@ -70,7 +70,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
         // beforeBeans is rebuilt from the "brain" list each time, so it must already be created by
         // initView before any callback reaches here.
         beforeBeans.clear();
-        List<String> brainlist = l_2.b(x.b().f("brain"), new TypeToken<List<String>>() {
+        List<String> brainlist = GsonUtils.fromJson(SPUtils.getInstance().getString("brain"), new TypeToken<List<String>>() {
         }.getType());
         // With an empty or missing list the collect icon and mCollect keep whatever the previous
         // twister left.
@@ -99,7 +99,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
      * pos is boxed but unboxed by putExtra(String, int), so a null pos throws here.
      */
     public static void start(Context context, String path, Integer pos) {
-        Intent intent = h_2.H(context, TwisterPlayOneActivity.class);
+        Intent intent = IntentUtils.newIntent(context, TwisterPlayOneActivity.class);
         intent.putExtra("path", path);
         intent.putExtra("pos", pos);
         context.startActivity(intent);
@@ -167,7 +167,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
                 nextPos = mCurPlayPos - 1;
                 if (nextPos < 0) {
                     tipResId = R.string.no_before_ques_tip;
-                    ToastUtils.c(tipResId);
+                    ToastUtils.showShort(tipResId);
                     return;
                 }
                 //根据上/下一条问题的position重新获取问题
@@ -178,7 +178,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
                 // Uses the loaded count; while it is still 0 every forward move is refused.
                 if (nextPos >= mTotalCount) {
                     tipResId = R.string.riddle_no_next_ques_tip;
-                    ToastUtils.c(tipResId);
+                    ToastUtils.showShort(tipResId);
                     return;
                 }
                 getTwister(nextPos);
@@ -202,7 +202,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
                 }
                 // Writes the whole list back to the "brain" key after each toggle, so the stored
                 // list mirrors beforeBeans.
-                x.b().i("brain", l_2.d(beforeBeans));
+                SPUtils.getInstance().put("brain", GsonUtils.toJson(beforeBeans));
                 break;
         }
 

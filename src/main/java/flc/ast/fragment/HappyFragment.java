@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -10,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.IdiomModule;
 import com.valtaza.riddle.lib.model.RiddleConst;
 
-import e.o.j_2;
 
 import app.ui.adapter.IdiomClassifyAdapter;
 import app.ui.adapter.JokeAdapter;
@@ -218,16 +218,16 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
                         Collections.shuffle(beans);
                         joke.setList(beans);
                     } else {
-                        ToastUtils.c(R.string.get_data_failure);
+                        ToastUtils.showShort(R.string.get_data_failure);
                     }
                 } else {
-                    ToastUtils.b(msg, 0, ToastUtils.k);
+                    ToastUtils.showShort(msg);
                 }
             }
         };
-        // The hosting context is cast to j_2, so this fragment must sit in a host of that type or
+        // The hosting context is cast to LifecycleOwner, so this fragment must sit in a host of that type or
         // the cast fails.
-        ApiManager.jokeApi().getNewestJoke((j_2) getContext(), flag, 15, callback);
+        ApiManager.jokeApi().getNewestJoke((LifecycleOwner) getContext(), flag, 15, callback);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
             // A list stays empty until its request succeeds, so More shows a no-data tip instead
             // of an empty screen.
             if (mClassicalBeans == null || mClassicalBeans.size() == 0) {
-                ToastUtils.c(R.string.no_data);
+                ToastUtils.showShort(R.string.no_data);
                 return;
             } else {
                 // As with the detail screen, the list is passed through a static field set right
@@ -268,7 +268,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
 
         } else if (id == R.id.ivSchoolMore) {
             if (mSchoolBeans == null || mSchoolBeans.size() == 0) {
-                ToastUtils.c(R.string.no_data);
+                ToastUtils.showShort(R.string.no_data);
                 return;
             } else {
                 JokeMoreActivity.mJokeBeans = mSchoolBeans;
@@ -276,7 +276,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
             }
         } else if (id == R.id.ivConnotationMore) {
             if (mConnotationBeans == null || mConnotationBeans.size() == 0) {
-                ToastUtils.c(R.string.no_data);
+                ToastUtils.showShort(R.string.no_data);
                 return;
             } else {
                 JokeMoreActivity.mJokeBeans = mConnotationBeans;
@@ -284,7 +284,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
             }
         } else if (id == R.id.ivPrankMore) {
             if (mPrankBeans == null || mPrankBeans.size() == 0) {
-                ToastUtils.c(R.string.no_data);
+                ToastUtils.showShort(R.string.no_data);
                 return;
             } else {
                 JokeMoreActivity.mJokeBeans = mPrankBeans;

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -8,7 +9,7 @@ import app.ui.adapter.PassAdapter;
 import app.databinding.PassBaseBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.common.basic.util.task.IntentUtils;
+import app.util.IntentUtils;
 import app.idiom.db.ErrorPageTask;
 import app.idiom.prefs.IdiomPrefs;
 import com.valtaza.idiom.lib.SoundManager;
@@ -19,7 +20,7 @@ import flc.ast.activity.IdiomErrOneActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.event.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import safcb.ausif.qfew.R;
 
@@ -162,7 +163,7 @@ public class IdiomErrSelPassOneFragment extends BaseNoModelFragment<PassBaseBind
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.a<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Object item = adapter.getItem(position);
         if (item instanceof IdiomErr) {
             IdiomErr idiomErr = (IdiomErr) item;
@@ -173,7 +174,7 @@ public class IdiomErrSelPassOneFragment extends BaseNoModelFragment<PassBaseBind
                 IdiomErrOneActivity.start(getContext(), idiomErr, pos);
                 SoundManager.getInstance().playClick();
             } else {
-                ToastUtils.c(R.string.idiom_unlock_pre_check_point);
+                ToastUtils.showShort(R.string.idiom_unlock_pre_check_point);
                 SoundManager.getInstance().playError();
             }
         }

@@ -1,5 +1,6 @@
 package flc.ast.view;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
 import android.content.Context;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.PagerChangeListener;
 
-import e.r.e.a0;
 
 import flc.ast.activity.PagerListener;
 
@@ -20,12 +20,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     public PagerChangeListener pageCallback;
     public RecyclerView recyclerView;
-    public a0 snapHelper;
+    public PagerSnapHelper snapHelper;
     public int scrollDelta;
 
     public ViewPagerLayoutManager(Context context, int orientation) {
         super(context, orientation, false);
-        snapHelper = new a0();
+        snapHelper = new PagerSnapHelper();
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         switch (state) {
             case RecyclerView.SCROLL_STATE_IDLE:
                 // The snapped view is the page now centred; its adapter position is the new page.
-                View view = snapHelper.d(this);
+                View view = snapHelper.findSnapView(this);
                 int position = getPosition(view);
                 // Position is written only when exactly one child is laid out, that is, when the
                 // scroll has settled fully on one page.
@@ -45,7 +45,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 break;
             case RecyclerView.SCROLL_STATE_DRAGGING:
             case RecyclerView.SCROLL_STATE_SETTLING:
-                View view2 = snapHelper.d(this);
+                View view2 = snapHelper.findSnapView(this);
                 int position2 = getPosition(view2);
                 break;
             default:
@@ -75,7 +75,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public void onAttachedToRecyclerView(RecyclerView view) {
         // The snap helper is bound to the RecyclerView here so that each fling ends on a whole
         // page.
-        snapHelper.a(view);
+        snapHelper.attachToRecyclerView(view);
         recyclerView = view;
         view.addOnChildAttachStateChangeListener(attachListener);
     }

@@ -37,8 +37,8 @@ import app.idiom.module.core.binding.LayoutIdiomRemoveBtnBinding;
 import app.idiom.module.core.binding.LayoutIdiomRemoveTopBinding;
 import app.idiom.module.core.binding.LayoutIdiomSubPageButtonBinding;
 
-import shared.binding.BindingComponent;
-import shared.binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import androidx.annotation.Keep;
 
-import app.common.base.util.FileUtils;
-import app.common.base.util.PathUtils;
-import app.ext.lib.core.helper.IntentUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import app.util.IntentUtils;
 import app.idiom.db2.IdiomDbConfig;
 import app.idiom.prefs.IdiomPrefs;
 
@@ -36,7 +36,7 @@ public class IdiomModule {
         try {
             // Every file in the db folder whose name begins with "idiom" is deleted; other files
             // are left alone.
-            String dbPath = PathUtils.getRootDir() + "/db/";
+            String dbPath = PathUtils.getInternalAppDataPath() + "/db/";
             String exclude = "idiom";
             File[] files = new File(dbPath).listFiles(new FilenameFilter() {
                 @Override
@@ -65,7 +65,7 @@ public class IdiomModule {
         int localVer = IdiomPrefs.prefs.getInt("key_module_version", -1);
         String extractPath = IntentUtils.getPath();
         // With no asset folder the version check is skipped and the assets are always fetched.
-        if (!FileUtils.exists(extractPath)) {
+        if (!FileUtils.isFileExists(extractPath)) {
             //无资产包目录
         } else {
             if (localVer == VERSION) {

@@ -2,7 +2,7 @@ package com.valtaza.idiom.lib;
 
 import androidx.annotation.Keep;
 
-import app.common.base.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import app.idiom.drawable.SoundRes;
 
 import core.common.basic.sound.SoundPoolManager;
@@ -37,7 +37,7 @@ public class SoundManager extends SoundPoolManager {
         initSoundPool();
         long delay = 0;
         if (mClickSoundId == 0) {
-            mClickSoundId = mSoundPool.load(AppUtils.getApp(), SoundRes.click, 1);
+            mClickSoundId = mSoundPool.load(Utils.getApp(), SoundRes.click, 1);
             // SoundPool.load runs in the background, so the first play is postponed 500 ms to give
             // the sample time to be ready.
             delay = 500;
@@ -49,7 +49,7 @@ public class SoundManager extends SoundPoolManager {
         initSoundPool();
         long delay = 0;
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(AppUtils.getApp(), SoundRes.error, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), SoundRes.error, 1);
             delay = 500;
         }
         playSound(mErrorSoundId, delay);
@@ -59,7 +59,7 @@ public class SoundManager extends SoundPoolManager {
         initSoundPool();
         long delay = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(AppUtils.getApp(), SoundRes.pass, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), SoundRes.pass, 1);
             delay = 500;
         }
         playSound(mPassSoundId, delay);

@@ -1,9 +1,10 @@
 package com.valtaza.riddle.lib;
 
+import app.ext.helper.DbNameHelper;
+import app.util.IntentUtils;
+import com.blankj.utilcode.util.FileUtils;
 import androidx.annotation.Keep;
 
-import c.c.a.d.k_2;
-import c.e.a.a.f0.h_2;
 
 import app.modules.riddle.lib.data.source.RiddleAssetSource;
 
@@ -23,14 +24,14 @@ public class RiddleModule {
     public static void init(InitCallback callback) {
         // If the output path already passes this check, the callback reports success right away
         // and no asset work is started.
-        if (k_2.l(h_2.L())) {
+        if (FileUtils.isFileExists(DbNameHelper.getDbName())) {
             if (callback != null) {
                 callback.onResult(true);
             }
             return;
         }
 
-        String outPath = h_2.L();
+        String outPath = DbNameHelper.getDbName();
         RiddleAssetSource source = new RiddleAssetSource();
         // Adapts the asset callback to InitCallback; a null callback is allowed and the result is
         // then dropped.
@@ -42,7 +43,7 @@ public class RiddleModule {
                 }
             }
         };
-        h_2.s(null, new AssetVerifier(source, outPath, cb));
+        IntentUtils.subscribe(null, new AssetVerifier(source, outPath, cb));
     }
 
 }

@@ -1,8 +1,8 @@
 package com.valtaza.riddle.lib;
 
+import com.blankj.utilcode.util.Utils;
 import androidx.annotation.Keep;
 
-import c.c.a.d.b;
 
 import app.modules.riddle.lib.RawRes;
 
@@ -34,7 +34,7 @@ public class RiddleSoundManager extends BaseSoundManager {
 
         long delayTime = 0;
         if (mClickSoundId == 0) {
-            mClickSoundId = mSoundPool.load(b.l(), RawRes.click, 1);
+            mClickSoundId = mSoundPool.load(Utils.getApp(), RawRes.click, 1);
             // The first play waits 500 ms so the sound has time to load before it is played.
             delayTime = 500;
         }
@@ -46,7 +46,7 @@ public class RiddleSoundManager extends BaseSoundManager {
 
         long delayTime = 0;
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(b.l(), RawRes.nicuole, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), RawRes.nicuole, 1);
             delayTime = 500;
         }
         playSound(mErrorSoundId, delayTime);
@@ -57,7 +57,7 @@ public class RiddleSoundManager extends BaseSoundManager {
 
         long delayTime = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(b.l(), RawRes.nizhenbang, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), RawRes.nizhenbang, 1);
             delayTime = 500;
         }
         playSound(mPassSoundId, delayTime);

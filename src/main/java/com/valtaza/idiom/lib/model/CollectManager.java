@@ -2,7 +2,7 @@ package com.valtaza.idiom.lib.model;
 
 import androidx.annotation.Keep;
 
-import lib.common.util.json.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
 
@@ -27,10 +27,10 @@ public class CollectManager {
 
     public CollectManager() {
         String json = IdiomPrefs.prefs.getString("key_collect_ids");
-        Type type = new IntListTypeToken().type;
+        Type type = new IntListTypeToken().getType();
         // Can leave the list null when nothing is stored yet, which is why every reader checks
         // mListIdiomCollectId for null first.
-        mListIdiomCollectId = JsonUtils.fromJson(json, type);
+        mListIdiomCollectId = GsonUtils.fromJson(json, type);
     }
 
     /**

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import lib.common.util.json.JsonUtils;
-import lib.extra.base.common.utils.IntentUtils;
-import lib.extra.json.reflect.TypeToken;
+import com.blankj.utilcode.util.GsonUtils;
+import app.util.IntentUtils;
+import com.google.gson.reflect.TypeToken;
 
 import com.valtaza.idiom.lib.model.bean.IdiomImg;
 
@@ -42,8 +42,8 @@ public class IdiomGuessImgProvider {
         // skip both the read and the decryption.
         String json = IntentUtils.readAssetString(IDIOM_IMG_PATH);
         Type type = new TypeToken<List<IdiomImg>>() {
-        }.type;
-        List<IdiomImg> dataList = JsonUtils.fromJson(json, type);
+        }.getType();
+        List<IdiomImg> dataList = GsonUtils.fromJson(json, type);
         // If parsing fails, null is cached as well, so the next call tries the asset again.
         if (dataList != null) {
             list = dataList;

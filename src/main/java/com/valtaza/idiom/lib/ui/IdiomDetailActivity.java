@@ -1,11 +1,11 @@
 package com.valtaza.idiom.lib.ui;
 
+import app.util.IntentUtils;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import c.e.a.a.f0.h_2;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.ui.base.BaseIdiomSubPageActivity;
@@ -13,7 +13,7 @@ import com.valtaza.idiom.lib.ui.base.BaseIdiomSubPageActivity;
 public class IdiomDetailActivity extends BaseIdiomSubPageActivity {
 
     public static void start(Context context, Idiom idiom) {
-        Intent starter = h_2.H(context, IdiomDetailActivity.class);
+        Intent starter = IntentUtils.newIntent(context, IdiomDetailActivity.class);
         starter.putExtra("data", idiom);
         context.startActivity(starter);
     }

@@ -1,11 +1,11 @@
 package com.valtaza.idiom.lib.ui;
 
+import app.util.IntentUtils;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import c.e.a.a.f0.h_2;
 
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
 import com.valtaza.idiom.lib.ui.base.BaseIdiomSubPageActivity;
@@ -13,7 +13,7 @@ import com.valtaza.idiom.lib.ui.base.BaseIdiomSubPageActivity;
 public class IdiomErrActivity extends BaseIdiomSubPageActivity {
 
     public static void start(Context context, IdiomErr data) {
-        Intent starter = h_2.H(context, IdiomErrActivity.class);
+        Intent starter = IntentUtils.newIntent(context, IdiomErrActivity.class);
         starter.putExtra("data", data);
         context.startActivity(starter);
     }

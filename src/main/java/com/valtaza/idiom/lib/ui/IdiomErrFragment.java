@@ -1,16 +1,16 @@
 package com.valtaza.idiom.lib.ui;
 
+import app.util.IntentUtils;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.a.f0.h_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import lib.common.base.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import app.idiom.drawable.DrawableIds;
@@ -111,11 +111,11 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<LayoutIdiomErrTop
     public void onClickNext() {
         // Looks up the entry with the next id after the current one. A null result means there are
         // no more rounds, and the current state is kept.
-        h_2.E(new ResultCallback<IdiomErr>() {
+        IntentUtils.execute(new ResultCallback<IdiomErr>() {
             @Override
             public void onResult(IdiomErr data) {
                 if (data == null) {
-                    ToastUtils.c(StringRes.idiom_no_more_round);
+                    ToastUtils.showShort(StringRes.idiom_no_more_round);
                     return;
                 }
                 mIdiomErr = data;

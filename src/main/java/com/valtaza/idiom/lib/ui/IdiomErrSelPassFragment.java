@@ -1,8 +1,8 @@
 package com.valtaza.idiom.lib.ui;
 
-import c.e.a.a.f0.h_2;
+import app.util.IntentUtils;
 
-import lib.common.base.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import app.idiom.drawable.DrawableIds;
 import app.idiom.db.ErrorPageTask;
@@ -21,7 +21,7 @@ public class IdiomErrSelPassFragment extends BaseSelPassFragment {
 
     @Override
     public void getPageData(int pageSize, int pageIndex, ResultCallback<List<Object>> resultCallback) {
-        h_2.E(new ResultCallback<List<IdiomErr>>() {
+        IntentUtils.execute(new ResultCallback<List<IdiomErr>>() {
             @Override
             public void onResult(List<IdiomErr> data) {
                 List<Object> list = new ArrayList<>();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.common.util.screen.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import app.idiom.drawable.DrawableIds;
 import app.idiom.drawable.LayoutRes;
 import com.idiom.lib.core.StringIds;
@@ -23,7 +23,7 @@ import com.valtaza.idiom.lib.ui.base.BaseIdiomSubPageFragment;
 
 import java.util.List;
 
-import lib.app.base.callback.ResultCallback;
+import app.res.ResultCallback;
 
 public class IdiomGuessFragment extends BaseIdiomSubPageFragment<LayoutIdiomGuessTopBinding, LayoutIdiomGuessBottomBinding> {
 
@@ -56,7 +56,7 @@ public class IdiomGuessFragment extends BaseIdiomSubPageFragment<LayoutIdiomGues
         mBottomBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.set(0, 0, 0, AppUtils.dp2px(15.0F));
+                outRect.set(0, 0, 0, SizeUtils.dp2px(15.0F));
             }
         });
         mGuessAdapter = new IdiomGuessAdapter();
@@ -90,7 +90,7 @@ public class IdiomGuessFragment extends BaseIdiomSubPageFragment<LayoutIdiomGues
                 // An empty or null list means no round is left; the previous round stays on screen
                 // and the countdown is not restarted.
                 if (list == null || list.size() == 0) {
-                    ToastUtils.c(StringIds.idiom_no_more_round);
+                    ToastUtils.showShort(StringIds.idiom_no_more_round);
                     return;
                 }
                 Idiom answerIdiom = mGame.getAnswerIdiom();

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.helper.android.app.util.IntentUtils;
+import app.util.IntentUtils;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
 import com.valtaza.idiom.lib.ui.base.BaseIdiomSubPageActivity;
 

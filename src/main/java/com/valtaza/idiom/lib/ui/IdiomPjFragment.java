@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.helper.android.app.util.IntentUtils;
+import app.util.IntentUtils;
 import app.idiom.drawable.DrawableIds;
 import app.idiom.drawable.LayoutRes;
 import com.idiom.lib.core.StringIds;
@@ -26,7 +26,7 @@ import com.valtaza.idiom.lib.ui.base.BaseIdiomSubPageFragment;
 import java.util.List;
 
 import ui.transition.ViewFlyer;
-import lib.app.base.callback.ResultCallback;
+import app.res.ResultCallback;
 import stark.common.basic.bean.SelBean;
 
 public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBinding, LayoutIdiomPjBottomBinding> {
@@ -144,7 +144,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
             @Override
             public void onResult(IdiomPj idiomPj) {
                 if (idiomPj == null) {
-                    ToastUtils.c(StringIds.idiom_no_more_round);
+                    ToastUtils.showShort(StringIds.idiom_no_more_round);
                     return;
                 }
                 mIdiomPj = idiomPj;
@@ -178,7 +178,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
             IdiomPjCell selCell = selPos >= 0 ? (IdiomPjCell) mCellAdapter.getItem(selPos) : null;
             if (selCell == null) {
                 mSoundManager.playError();
-                ToastUtils.c(StringIds.idiom_sel_cell_first);
+                ToastUtils.showShort(StringIds.idiom_sel_cell_first);
                 return;
             }
             // The character is marked used at once, but the grid data changes only when the fly

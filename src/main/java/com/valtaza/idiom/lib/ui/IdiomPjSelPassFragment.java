@@ -1,6 +1,6 @@
 package com.valtaza.idiom.lib.ui;
 
-import com.helper.android.app.util.IntentUtils;
+import app.util.IntentUtils;
 import app.idiom.drawable.DrawableIds;
 import app.idiom.db.IdiomPageTask;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
@@ -9,7 +9,7 @@ import com.valtaza.idiom.lib.ui.base.BaseSelPassFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.app.base.callback.ResultCallback;
+import app.res.ResultCallback;
 
 public class IdiomPjSelPassFragment extends BaseSelPassFragment {
 

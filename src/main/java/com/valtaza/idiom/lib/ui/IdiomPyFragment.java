@@ -21,7 +21,7 @@ import com.valtaza.idiom.lib.ui.base.BaseIdiomSubPageFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.app.base.callback.ResultCallback;
+import app.res.ResultCallback;
 
 public class IdiomPyFragment extends BaseIdiomSubPageFragment<LayoutIdiomPyTopBinding, LayoutIdiomPyBottomBinding> {
 
@@ -89,7 +89,7 @@ public class IdiomPyFragment extends BaseIdiomSubPageFragment<LayoutIdiomPyTopBi
             public void onResult(List<Idiom> list) {
                 // An empty or null list means no round is left; the old round stays on screen.
                 if (list == null || list.size() == 0) {
-                    ToastUtils.c(StringIds.idiom_no_more_round);
+                    ToastUtils.showShort(StringIds.idiom_no_more_round);
                     return;
                 }
                 Idiom idiom = mGame.getAnswerIdiom();

@@ -16,7 +16,7 @@ import com.idiomkit.module.core.StringRes;
 import com.idiomkit.module.core.ViewIds;
 import com.idiomkit.module.core.databinding.IdiomRemoveBottomBinding;
 import com.idiomkit.module.core.databinding.IdiomRemoveTopBinding;
-import app.base.common.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.idiom.lib.model.bean.Idiom;
@@ -144,7 +144,7 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<IdiomRemoveTop
                 // is.
                 List<String> charList = (List<String>) obj;
                 if (charList == null || charList.size() == 0) {
-                    ToastUtils.c(StringRes.idiom_no_more_round);
+                    ToastUtils.showShort(StringRes.idiom_no_more_round);
                     return;
                 }
                 List<String> newList = IdiomGameUtil.getRandomChar(charList);

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.utils.android.base.intent.IntentUtils;
+import app.util.IntentUtils;
 
 import com.valtaza.idiom.lib.ui.base.BaseIdiomSubPageActivity;
 

@@ -1,5 +1,7 @@
 package com.valtaza.idiom.lib.xx;
 
+import com.blankj.utilcode.util.CloseUtils;
+import com.blankj.utilcode.util.Utils;
 import androidx.annotation.Keep;
 
 import app.tables.CellTables;
@@ -13,8 +15,6 @@ import app.modules.idiom.lib.tables.TemplateTables3;
 import app.modules.idiom.lib.tables.TemplateTables4;
 import app.modules.idiom.lib.tables.TemplateTables5;
 
-import c.c.a.d.b;
-import c.e.a.a.f0.h_2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -79,7 +79,7 @@ public class IdiomXxProvider {
 
         BufferedReader reader = null;
         try {
-            reader = new BufferedReader(new InputStreamReader(b.l().getAssets().open(IDIOM_XX_DATA_PATH)));
+            reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(IDIOM_XX_DATA_PATH)));
             String tmpStr = reader.readLine();
             int idx = 1;
             // 每行以#分隔，只保留四字成语，至少有两个成语才算一关
@@ -106,7 +106,7 @@ public class IdiomXxProvider {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            h_2.o(reader);
+            CloseUtils.closeIO(reader);
         }
     }
 

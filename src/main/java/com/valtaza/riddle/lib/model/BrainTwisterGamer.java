@@ -1,9 +1,9 @@
 package com.valtaza.riddle.lib.model;
 
+import app.util.IntentUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import androidx.annotation.Keep;
 
-import c.c.a.d.l_2;
-import c.e.a.a.f0.h_2;
 import app.riddle.BrainTwisterListType;
 
 import com.valtaza.riddle.lib.model.bean.BrainTwister;
@@ -25,7 +25,7 @@ public class BrainTwisterGamer {
     private void initData() {
         // twister.json 只解析一次，结果缓存在静态字段中
         if (h_2.a_4 == null) {
-            h_2.a_4 = (List) l_2.b(h_2.y(h_2.d0("twister.json")), new BrainTwisterListType().type);
+            h_2.a_4 = (List) GsonUtils.fromJson(IntentUtils.readAssetString("twister.json"), new BrainTwisterListType().getType());
         }
         List<BrainTwister> allTwisters = h_2.a_4;
         mTwisters.clear();
@@ -48,7 +48,7 @@ public class BrainTwisterGamer {
      */
     public List<BrainTwister> getOptionTwisters(BrainTwister curTwister, int size) {
         List<BrainTwister> allTwister = getAllTwisters();
-        return h_2.b0(allTwister, size - 1, curTwister);
+        return IntentUtils.generateRandomOptions(allTwister, size - 1, curTwister);
     }
 
     /**
@@ -113,7 +113,7 @@ public class BrainTwisterGamer {
         }
         // The correct answer's characters come first in curChars; h_2.c0 receives that ordered
         // list.
-        return h_2.c0(curChars);
+        return IntentUtils.toList(curChars);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.common.util.helper.IntentUtils;
+import app.util.IntentUtils;
 
 import com.hjq.bar.TitleBar;
 import com.valtaza.riddle.lib.model.RiddleConst;

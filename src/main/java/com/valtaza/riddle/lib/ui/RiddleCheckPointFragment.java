@@ -84,7 +84,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<RecycleViewBin
             // A level is open only up to the progress stored for its type and kind, so tapping
             // beyond it shows a toast.
             if (level > key) {
-                ToastUtils.c(R.string.riddle_unlock_pre_pos);
+                ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
                 return;
             }
         } else if (item instanceof Twister) {
@@ -94,7 +94,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<RecycleViewBin
             Riddle riddle = (Riddle) item;
             int key = RiddleStore.getInt(RiddleConst.FuncType.RIDDLE, riddle.getRiddleKind());
             if (level > key) {
-                ToastUtils.c(R.string.riddle_unlock_pre_pos);
+                ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.common.util.helper.IntentUtils;
+import app.util.IntentUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.riddle.game.module.R;
 import app.riddle.RiddleStore;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import lib.core.base.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.bean.BaseBean;
@@ -80,7 +80,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<IncludeRecycle
             showRetDialog();
             RiddleSoundManager.getInstance().playPass();
         } else {
-            ToastUtils.b("您答错了", 0, ToastUtils.k);
+            ToastUtils.showShort("您答错了");
             RiddleSoundManager.getInstance().playError();
         }
     }

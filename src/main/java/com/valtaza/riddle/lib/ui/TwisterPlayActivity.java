@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.app.base.util.IntentUtils;
+import app.util.IntentUtils;
 
 import com.hjq.bar.TitleBar;
 

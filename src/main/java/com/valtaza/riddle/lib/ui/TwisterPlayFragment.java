@@ -3,14 +3,14 @@ package com.valtaza.riddle.lib.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import com.common.app.base.util.IntentUtils;
+import app.util.IntentUtils;
 
 import app.binding.LayoutRes;
 import com.riddle.module.core.StringRes;
 import app.binding.layout.GoAnswerBinding;
 import app.riddle.RiddleStore;
 
-import basic.app.core.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.riddle.lib.model.RiddleConst;
@@ -143,7 +143,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<GoAnswerBinding> {
         // Stops at the last item; with mTotalCount still 0 every press only shows the tip.
         int pos = mCurPlayPos + 1;
         if (pos >= mTotalCount) {
-            ToastUtils.c(StringRes.riddle_no_next_ques_tip);
+            ToastUtils.showShort(StringRes.riddle_no_next_ques_tip);
         } else {
             getTwister(pos);
         }
@@ -162,7 +162,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<GoAnswerBinding> {
         // Input is one-based in 1..mTotalCount; converted to a zero-based position.
         if (dst < 1 || dst > mTotalCount) { // 非法
             mDataBinding.numberInput.requestFocus();
-            ToastUtils.c(StringRes.riddle_input_valid_num);
+            ToastUtils.showShort(StringRes.riddle_input_valid_num);
         } else {
             getTwister(dst - 1);
         }

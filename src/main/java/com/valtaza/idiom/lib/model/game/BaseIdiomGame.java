@@ -2,7 +2,7 @@ package com.valtaza.idiom.lib.model.game;
 
 import androidx.annotation.Keep;
 
-import lib.common.base.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import lib.common.base.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
 

@@ -8,7 +8,7 @@ import app.loadmore.BlankLoadEndView;
 import app.loadmore2.LoadMoreAdapter;
 import app.loadmore2.LoadMoreListener;
 import app.loadmore2.LoadMoreModel;
-import app.base.common.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;

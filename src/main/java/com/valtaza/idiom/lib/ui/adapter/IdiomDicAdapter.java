@@ -7,7 +7,7 @@ import com.idiomkit.module.core.ui.provider.IdiomDicItemProvider;
 import app.loadmore2.LoadMoreAdapter;
 import app.loadmore2.LoadMoreListener;
 import app.loadmore2.LoadMoreModel;
-import app.base.common.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;

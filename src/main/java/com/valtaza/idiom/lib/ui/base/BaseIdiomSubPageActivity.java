@@ -2,7 +2,7 @@ package com.valtaza.idiom.lib.ui.base;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.app.util.AppUtils;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.valtaza.idiom.lib.R;
 import com.valtaza.idiom.lib.databinding.ActivityIdiomBaseSubBinding;
 
@@ -38,7 +38,7 @@ public abstract class BaseIdiomSubPageActivity extends BaseNoModelActivity<Activ
      * flContainer.
      */
     private void addFragment() {
-        AppUtils.addFragment(getSupportFragmentManager(), getFragment(), R.id.flContainer);
+        FragmentUtils.add(getSupportFragmentManager(), getFragment(), R.id.flContainer);
     }
 
     public abstract Fragment getFragment();

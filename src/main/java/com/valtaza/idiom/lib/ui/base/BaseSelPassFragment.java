@@ -18,7 +18,7 @@ import app.idiom.ui.PassAdapter;
 
 import java.util.List;
 
-import lib.common.core.callback.ResultCallback;
+import app.res.ResultCallback;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -192,7 +192,7 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
             }
             SoundManager.getInstance().playClick();
         } else {
-            ToastUtils.c(R.string.idiom_unlock_pre_check_point);
+            ToastUtils.showShort(R.string.idiom_unlock_pre_check_point);
             SoundManager.getInstance().playError();
         }
     }

@@ -2,17 +2,17 @@ package com.valtaza.riddle.lib.model.db.dao;
 
 import androidx.annotation.Keep;
 
-import com.app.common.util.helper.IntentUtils;
+import app.util.IntentUtils;
 import com.support.text.util.StringConcat;
 
 import java.util.List;
 
-import lib.core.base.callback.ResultCallback;
-import lib.core.base.task.DbTask;
+import app.res.ResultCallback;
+import app.res.task.QueryTask;
 
 /**
  * Base for the riddle, saying and twister DAO wrappers: subclasses give blocking queries, and each
- * callback overload runs the matching one inside a DbTask handed to IntentUtils.execute.
+ * callback overload runs the matching one inside a QueryTask handed to IntentUtils.execute.
  */
 @Keep
 public abstract class DaoHelper<T> {
@@ -33,18 +33,18 @@ public abstract class DaoHelper<T> {
     public abstract T getNext(String mKind, long id);
 
     public void get(final String kind, final int offset, ResultCallback<T> callback) {
-        IntentUtils.execute(callback, new DbTask<T>() {
+        IntentUtils.execute(callback, new QueryTask<T>() {
             @Override
-            public T call() {
+            public T doQuery() {
                 return get(kind, offset);
             }
         });
     }
 
     public void get(final String kind, final List<Integer> exIds, final int topK, final int offset, ResultCallback<List<T>> callback) {
-        IntentUtils.execute(callback, new DbTask<List<T>>() {
+        IntentUtils.execute(callback, new QueryTask<List<T>>() {
             @Override
-            public List<T> call() {
+            public List<T> doQuery() {
                 return get(kind, exIds, topK, offset);
             }
         });
@@ -55,9 +55,9 @@ public abstract class DaoHelper<T> {
      * kind becomes the bare "%" pattern.
      */
     public void getByKind(final String kind, final int pageNum, final int pageSize, ResultCallback<List<T>> callback) {
-        IntentUtils.execute(callback, new DbTask<List<T>>() {
+        IntentUtils.execute(callback, new QueryTask<List<T>>() {
             @Override
-            public List<T> call() {
+            public List<T> doQuery() {
                 // "%" suffix turns the kind into a prefix pattern
                 return getByKind(StringConcat.concat(kind == null ? "" : kind, "%"), pageSize, pageNum * pageSize);
             }
@@ -65,18 +65,18 @@ public abstract class DaoHelper<T> {
     }
 
     public void getCount(final String kind, ResultCallback<Integer> callback) {
-        IntentUtils.execute(callback, new DbTask<Integer>() {
+        IntentUtils.execute(callback, new QueryTask<Integer>() {
             @Override
-            public Integer call() {
+            public Integer doQuery() {
                 return getCount(kind);
             }
         });
     }
 
     public void getKinds(ResultCallback<List<String>> callback) {
-        IntentUtils.execute(callback, new DbTask<List<String>>() {
+        IntentUtils.execute(callback, new QueryTask<List<String>>() {
             @Override
-            public List<String> call() {
+            public List<String> doQuery() {
                 return getKinds();
             }
         });
@@ -86,9 +86,9 @@ public abstract class DaoHelper<T> {
      * mKind and id are captured by the task, which works because they are effectively final.
      */
     public void getNext(String mKind, long id, ResultCallback<T> callback) {
-        IntentUtils.execute(callback, new DbTask<T>() {
+        IntentUtils.execute(callback, new QueryTask<T>() {
             @Override
-            public T call() {
+            public T doQuery() {
                 return getNext(mKind, id);
             }
         });

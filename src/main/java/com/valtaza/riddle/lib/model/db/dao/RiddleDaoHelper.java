@@ -2,7 +2,7 @@ package com.valtaza.riddle.lib.model.db.dao;
 
 import androidx.annotation.Keep;
 
-import com.app.common.util.helper.IntentUtils;
+import app.util.IntentUtils;
 import app.riddle.dao.RiddleDao;
 
 import com.valtaza.riddle.lib.model.bean.Riddle;
