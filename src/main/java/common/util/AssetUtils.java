@@ -19,7 +19,7 @@ public class AssetUtils {
         if (data == null) {
             return false;
         }
-        if (Arrays.equals(EncryptUtils.encryptMD5(data), FileUtils.getFileMD5(dstPath))) {
+        if (FileUtils.isFileExists(dstPath) && Arrays.equals(EncryptUtils.encryptMD5(data), FileUtils.getFileMD5(dstPath))) {
             return true;
         }
         return FileIOUtils.writeFileFromBytesByStream(dstPath, data);

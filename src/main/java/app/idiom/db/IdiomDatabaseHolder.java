@@ -1,6 +1,7 @@
 package app.idiom.db;
 
 import app.util.IntentUtils;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import com.blankj.utilcode.util.Utils;
 import com.valtaza.idiom.lib.model.db.IdiomDatabase;
@@ -15,12 +16,11 @@ public class IdiomDatabaseHolder {
     public IdiomDatabase database;
 
     public IdiomDatabaseHolder() {
-        // The builder is configured by the flag fields below before a() produces the database.
-        RoomDatabase.a<IdiomDatabase> builder = d.a.a.a.a.x(Utils.getApp(),IdiomDatabase.class, IntentUtils.getPath());
-        builder.f = true;
-        builder.h = false;
-        builder.i = true;
-        database = builder.a();
+        // The builder is configured by the calls below before build() produces the database.
+        RoomDatabase.Builder<IdiomDatabase> builder = Room.databaseBuilder(Utils.getApp(),IdiomDatabase.class, IntentUtils.getPath());
+        builder.allowMainThreadQueries();
+        builder.fallbackToDestructiveMigration();
+        database = builder.build();
     }
 
     /**

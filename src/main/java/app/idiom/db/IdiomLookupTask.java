@@ -5,8 +5,8 @@ import app.res.task.QueryTask;
 
 
 /**
- * Wraps a single lookup so it can run as a QueryTask. The id field is passed straight through to
- * the count query.
+ * Wraps a single lookup so it can run as a QueryTask: the wrong-character level with this id, or
+ * null when there is none.
  */
 public class IdiomLookupTask implements QueryTask<Object> {
 
@@ -21,6 +21,6 @@ public class IdiomLookupTask implements QueryTask<Object> {
 
     @Override
     public Object doQuery() {
-        return IdiomDbHelper.errDao().countIdiomsByLength(idiomId);
+        return IdiomDbHelper.errDao().findErrorById(idiomId);
     }
 }

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import com.valtaza.riddle.lib.model.bean.Saying;
 
-import androidx.room.Room;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 

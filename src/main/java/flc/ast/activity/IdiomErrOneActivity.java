@@ -139,7 +139,7 @@ public class IdiomErrOneActivity extends BaseAc<CharPracticeBaseBinding> {
                     int id = mIdiomErr.getId();
                     // Saves the id of the idiom just loaded under "key_idiom_err_pass", not the
                     // one just solved.
-                    IdiomPrefs.putInt("key_idiom_err_pass", id);
+                    IdiomPrefs.prefs.put("key_idiom_err_pass", id);
                     mCharAdapter.setIdiomErr(result);
                     mCurPos++;
                     mDataBinding.indexText.setText(getString(R.string.riddle_index_fmt, mCurPos + "/" + mTotalCount));

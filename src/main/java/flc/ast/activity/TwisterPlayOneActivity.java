@@ -45,7 +45,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
     private void getTwister(int pos) {
         mCurPlayPos = pos;
         String kind = mKind;
-        RiddleStore.sp.put(RiddleStore.getKey(RiddleConst.FuncType.TWISTER, kind), pos);
+        RiddleStore.sp.put(RiddleStore.buildKey(RiddleConst.FuncType.TWISTER, kind), pos);
         RiddleDaoHelperManager.getTwisterDbHelper().get(mKind, pos, new ResultCallback() {
             @Override
             public void onResult(Object value) {

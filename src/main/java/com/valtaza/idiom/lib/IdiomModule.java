@@ -83,7 +83,7 @@ public class IdiomModule {
             @Override
             public void onResult(boolean success) {
                 if (success) {
-                    IdiomPrefs.prefs.putInt("key_module_version", VERSION);
+                    IdiomPrefs.prefs.put("key_module_version", VERSION);
                 }
             }
         }));

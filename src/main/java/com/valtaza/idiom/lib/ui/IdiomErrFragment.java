@@ -121,7 +121,7 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<LayoutIdiomErrTop
                 mIdiomErr = data;
                 int id = data.getId();
                 // The id just reached is stored under this key once the new round loads.
-                IdiomPrefs.prefs.putInt("key_idiom_err_pass", id);
+                IdiomPrefs.prefs.put("key_idiom_err_pass", id);
                 mCharAdapter.fillChars(data);
                 mBottomBinding.tvRightChar.setText("");
                 showNext(false);

@@ -151,7 +151,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
                 // 记录通关成功
                 int id = idiomPj.getId();
                 // Stores the id of the puzzle just loaded under the pass key.
-                IdiomPrefs.sPrefs.putInt("key_idiom_pj_pass", id);
+                IdiomPrefs.prefs.put("key_idiom_pj_pass", id);
                 mCellAdapter.setPj(idiomPj);
                 mCharAdapter.setVisibleCells(idiomPj);
                 // The countdown restarts only when a new puzzle was found.

@@ -50,7 +50,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<IncludeRecycle
     public void next() {
         int offset = mCurPos++;
         RiddleConst.FuncType funcType = getFuncType();
-        RiddleStore.prefs.h(RiddleStore.getKey(funcType, mKind), mCurPos);
+        RiddleStore.sp.put(RiddleStore.buildKey(funcType, mKind), mCurPos);
         // Loads the item at the old position; a null result keeps the current item and choices.
         mDaoHelper.get(mKind, offset, new ResultCallback<Object>() {
             @Override

@@ -5,6 +5,10 @@ import androidx.annotation.Keep;
 import app.idiom.db.IdiomDao;
 import app.idiom.db.IdiomDatabaseHolder;
 import app.idiom.db.IdiomDaoImpl;
+import app.idiom.db.IdiomDao2;
+import app.idiom.db.IdiomDaoImpl2;
+import app.idiom.db.IdiomErrDao;
+import app.idiom.db.IdiomErrDaoImpl;
 
 import app.res.ResultCallback;
 import app.res.task.QueryTask;
@@ -33,6 +37,27 @@ public class IdiomDbHelper {
             }
         }
         return dao;
+    }
+
+    // The error and puzzle DAOs are created once per database as well.
+    public static IdiomErrDao errDao() {
+        IdiomDatabase_Impl database = (IdiomDatabase_Impl) IdiomDatabaseHolder.getInstance().database;
+        synchronized (database) {
+            if (database.errorDao == null) {
+                database.errorDao = new IdiomErrDaoImpl(database);
+            }
+            return database.errorDao;
+        }
+    }
+
+    public static IdiomDao2 pjDao() {
+        IdiomDatabase_Impl database = (IdiomDatabase_Impl) IdiomDatabaseHolder.getInstance().database;
+        synchronized (database) {
+            if (database.pinjieDao == null) {
+                database.pinjieDao = new IdiomDaoImpl2(database);
+            }
+            return database.pinjieDao;
+        }
     }
 
     /**

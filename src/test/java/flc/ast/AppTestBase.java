@@ -1,0 +1,85 @@
+package flc.ast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.idiom.db.IdiomDatabaseHolder;
+import app.res.ResultCallback;
+import app.riddle.db.RiddleDbHolder;
+import app.util.IntentUtils;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+/**
+ * Robolectric keeps the app's static singletons from one test to the next: each test starts with
+ * fresh databases and preferences.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    private static final Object NONE = new Object();
+
+    @Before
+    public void freshState() {
+        IdiomDatabaseHolder.instance = null;
+        RiddleDbHolder.instance = null;
+        RiddleDaoHelperManager.sRiddleDaoHelper = null;
+        RiddleDaoHelperManager.sSayingDaoHelper = null;
+        RiddleDaoHelperManager.sTwisterDaoHelper = null;
+        SPUtils.getInstance().clear();
+        SPUtils.getInstance("idiom").clear();
+        SPUtils.getInstance("riddle").clear();
+    }
+
+    /**
+     * Waits until the database worker has run everything queued so far, such as the asset copies
+     * the app's start queues, and the main thread has taken the results.
+     */
+    public static void drainDb() {
+        try {
+            IntentUtils.DB_EXECUTOR.submit(() -> { }).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            drainDb();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Calls an asynchronous query and returns what it hands its callback.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(Consumer<ResultCallback<T>> call) {
+        AtomicReference<Object> box = new AtomicReference<>(NONE);
+        call.accept(box::set);
+        idleUntil(() -> box.get() != NONE);
+        return (T) box.get();
+    }
+}
