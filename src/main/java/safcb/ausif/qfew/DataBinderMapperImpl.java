@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.ImageActionBinding;
 import app.databinding.MainTabBinding;
 
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         LAYOUT_NAMES.put(R.layout.activity_main, "activity_main");
+        LAYOUT_NAMES.put(R.layout.dialog_idiom_game_ret_style, "dialog_idiom_game_ret_style");
     }
 
     @Override
@@ -39,6 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_main:
                 return new MainTabBinding(component, view);
+            case R.layout.dialog_idiom_game_ret_style:
+                return new ImageActionBinding(component, view);
         }
         return null;
     }
