@@ -44,7 +44,7 @@ public class JokeDetailActivity extends BaseAc<ContentBase> {
                 onBackPressed();
             }
         });
-        mDataBinding.icon.setOnClickListener(this);
+        mDataBinding.rightIcon.setOnClickListener(this);
         mDataBinding.leftIcon.setOnClickListener(this);
         mDataBinding.collectIcon.setOnClickListener(this);
     }
@@ -87,7 +87,7 @@ public class JokeDetailActivity extends BaseAc<ContentBase> {
                 mCollect = false;
                 mDataBinding.collectIcon.setImageResource(R.drawable.aascz);
                 Log.e("JokeDetailActivity", mContent);
-                for (int i = 0; i <= mJokeBeans.size(); i++) {
+                for (int i = 0; i < mJokeBeans.size(); i++) {
                     if (mContent.equals(mJokeBeans.get(i))) {
                         Log.e("JokeDetailActivity", mJokeBeans.get(i));
                         mJokeBeans.remove(i);

@@ -59,8 +59,8 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
 
     @Override
     public void initView() {
-        AdHelper.Holder.INSTANCE.adManager.showAd(getActivity(), mDataBinding.containerLayout);
-        AdHelper.Holder.INSTANCE.adManager.showBottomAd(getActivity(), mDataBinding.bottomLayout);
+        AdHelper.Holder.INSTANCE.showAd(getActivity(), mDataBinding.containerLayout);
+        AdHelper.Holder.INSTANCE.showBottomAd(getActivity(), mDataBinding.bottomLayout);
         IdiomModule.init(new IdiomModule.InitCallback() {
         });
         mRiddleBean = new ArrayList<>();

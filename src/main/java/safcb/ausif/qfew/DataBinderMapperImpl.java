@@ -9,6 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageActionBinding;
 import app.databinding.MainTabBinding;
+import app.databinding.SingleImageBindingImpl;
+import app.databinding.ImageCardBinding;
+import app.databinding.JokeItemBindingImpl;
+import app.databinding.RiddleItemBinding;
+import app.databinding.JokeListBinding;
+import app.databinding.ContentBinding;
+import app.databinding.HomeFragmentBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +30,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         LAYOUT_NAMES.put(R.layout.activity_main, "activity_main");
         LAYOUT_NAMES.put(R.layout.dialog_idiom_game_ret_style, "dialog_idiom_game_ret_style");
+        LAYOUT_NAMES.put(R.layout.fragment_happy, "fragment_happy");
+        LAYOUT_NAMES.put(R.layout.activity_joke_detail, "activity_joke_detail");
+        LAYOUT_NAMES.put(R.layout.activity_joke_more, "activity_joke_more");
+        LAYOUT_NAMES.put(R.layout.item_rv_child_joke_style, "item_rv_child_joke_style");
+        LAYOUT_NAMES.put(R.layout.item_rv_more_style, "item_rv_more_style");
+        LAYOUT_NAMES.put(R.layout.item_rv_riddle_style, "item_rv_riddle_style");
+        LAYOUT_NAMES.put(R.layout.item_rv_idiom_classify_style, "item_rv_idiom_classify_style");
     }
 
     @Override
@@ -43,6 +57,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MainTabBinding(component, view);
             case R.layout.dialog_idiom_game_ret_style:
                 return new ImageActionBinding(component, view);
+            case R.layout.fragment_happy:
+                return new HomeFragmentBinding(component, view);
+            case R.layout.activity_joke_detail:
+                return new ContentBinding(component, view);
+            case R.layout.activity_joke_more:
+                return new JokeListBinding(component, view);
+            case R.layout.item_rv_child_joke_style:
+                return new RiddleItemBinding(component, view);
+            case R.layout.item_rv_more_style:
+                return new JokeItemBindingImpl(component, view);
+            case R.layout.item_rv_riddle_style:
+                return new ImageCardBinding(component, view);
+            case R.layout.item_rv_idiom_classify_style:
+                return new SingleImageBindingImpl(component, view);
         }
         return null;
     }
