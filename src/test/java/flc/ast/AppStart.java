@@ -24,9 +24,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import stark.common.apis.JokeServer;
+
 /**
- * Starts the app as its launcher entry in the manifest names it, prints the texts of the first
- * screen and saves the screen as target/app-start.png.
+ * Starts the stand-in joke server the app asks for jokes (on a free port, as joke.api.url), then the
+ * app as its launcher entry in the manifest names it, prints the texts of the first screen and saves
+ * the screen as target/app-start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +37,17 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        JokeServer jokeServer = JokeServer.start(0);
+        System.setProperty("joke.api.url", jokeServer.url());
+        try {
+            launch();
+        } finally {
+            jokeServer.http.stop(0);
+            System.clearProperty("joke.api.url");
+        }
+    }
+
+    private static void launch() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()

@@ -1,0 +1,32 @@
+// Stand-in for the maker's joke API (what ApiManager.jokeApi() returns): asks the joke service
+// through JokeClient on a background thread and calls back on the main thread.
+package stark.common.apis;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.List;
+
+import lib.common.api.ApiCallback;
+import stark.common.apis.base.JokeBean;
+
+public class JokeApi {
+
+    /**
+     * Calls back with success and the jokes the service sent (maybe none), or with failure and
+     * the error. The owner is not used: the result comes even after it is destroyed.
+     */
+    public void getNewestJoke(LifecycleOwner owner, int type, int count, ApiCallback callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                List<JokeBean> jokes = new JokeClient().getNewestJoke(type, count);
+                main.post(() -> callback.onResult(true, null, jokes));
+            } catch (Exception e) {
+                main.post(() -> callback.onResult(false, e.toString(), null));
+            }
+        }, "joke-api").start();
+    }
+}
