@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 import com.blankj.utilcode.util.SPUtils;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public class JokeCollectActivity extends BaseAc<JokeBase> {
         // The reflected Type keeps the List<String> element type for parsing the stored text.
         String listStr = SPUtils.getInstance().getString("joke");
 
-        Type type = new a<List<String>>() {
+        Type type = new TypeToken<List<String>>() {
         }.getType();
         List<String> list = GsonUtils.fromJson(listStr, type);
         // A missing key or empty list shows the empty icon in place of the list.

@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageActionBinding;
 import app.databinding.MainTabBinding;
+import app.databinding.IconTextBinding;
+import app.databinding.ImageCleanBindingImpl;
+import app.databinding.JokeBinding;
+import app.databinding.BrainLayoutBindingImpl;
+import app.databinding.SettingsBinding;
 import app.databinding.SingleImageBindingImpl;
 import app.databinding.ImageCardBinding;
 import app.databinding.JokeItemBindingImpl;
@@ -37,6 +42,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_NAMES.put(R.layout.item_rv_more_style, "item_rv_more_style");
         LAYOUT_NAMES.put(R.layout.item_rv_riddle_style, "item_rv_riddle_style");
         LAYOUT_NAMES.put(R.layout.item_rv_idiom_classify_style, "item_rv_idiom_classify_style");
+        LAYOUT_NAMES.put(R.layout.fragment_mine, "fragment_mine");
+        LAYOUT_NAMES.put(R.layout.activity_brain_collect, "activity_brain_collect");
+        LAYOUT_NAMES.put(R.layout.activity_joke_collect, "activity_joke_collect");
+        LAYOUT_NAMES.put(R.layout.dialog_clean, "dialog_clean");
+        LAYOUT_NAMES.put(R.layout.item_rv_collect_style, "item_rv_collect_style");
     }
 
     @Override
@@ -71,6 +81,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ImageCardBinding(component, view);
             case R.layout.item_rv_idiom_classify_style:
                 return new SingleImageBindingImpl(component, view);
+            case R.layout.fragment_mine:
+                return new SettingsBinding(component, view);
+            case R.layout.activity_brain_collect:
+                return new BrainLayoutBindingImpl(component, view);
+            case R.layout.activity_joke_collect:
+                return new JokeBinding(component, view);
+            case R.layout.dialog_clean:
+                return new ImageCleanBindingImpl(component, view);
+            case R.layout.item_rv_collect_style:
+                return new IconTextBinding(component, view);
         }
         return null;
     }
