@@ -32,12 +32,14 @@ public abstract class IdiomWordBase extends ViewDataBinding
 
     public final TextView pinyinText;
 
+    public final TextView titleText;
+
     public final TextView wordPyText;
 
 
     /**
-     * The constructor takes more views than it keeps: iconView, topLayout and titleText are
-     * accepted only so the subclass can pass the full slot list, and are dropped here.
+     * The constructor takes more views than it keeps: iconView and topLayout are accepted only so
+     * the subclass can pass the full slot list, and are dropped here.
      */
     public IdiomWordBase(Object dataBindingComponent, View root, int localFieldCount,
                             ImageView backButton, ImageView iconView, ImageView nextIcon, StkLinearLayout listContainer,
@@ -55,6 +57,7 @@ public abstract class IdiomWordBase extends ViewDataBinding
         this.explainText = explainText;
         this.indexText = indexText;
         this.pinyinText = pinyinText;
+        this.titleText = titleText;
         this.wordPyText = wordPyText;
     }
 

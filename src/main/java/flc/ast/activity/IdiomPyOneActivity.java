@@ -94,7 +94,7 @@ public class IdiomPyOneActivity extends BaseAc<IdiomWordBase> {
         });
         mDataBinding.charRecycler.setAdapter(mPyCharAdapter);
         onClickNext();
-        mDataBinding.iconView.setOnClickListener(this);
+        mDataBinding.nextIcon.setOnClickListener(this);
         mDataBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

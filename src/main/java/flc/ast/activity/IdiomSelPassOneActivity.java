@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 
 import app.databinding.IdiomSubBase;
-import lib.res.core.ad.AppConfig;
+import lib.common.basic.ad.AdHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.fragment.IdiomErrSelPassOneFragment;
@@ -39,7 +39,7 @@ public class IdiomSelPassOneActivity extends BaseAc<IdiomSubBase> {
     @SuppressLint("SetTextI18n")
     @Override
     public void initView() {
-        AppConfig.Holder.INSTANCE.popAdHelper.show(this, mDataBinding.topLayout);
+        AdHelper.Holder.INSTANCE.showAd(this, mDataBinding.topLayout);
         mDataBinding.backIcon.setOnClickListener(v -> onBackPressed());
         // A missing extra defaults to TYPE_PJ; any value other than TYPE_PJ picks the error list.
         int type = getIntent().getIntExtra("type", TYPE_PJ);

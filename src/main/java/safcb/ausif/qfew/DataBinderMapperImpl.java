@@ -7,8 +7,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.CellPracticeBinding;
+import app.databinding.CharBinding;
+import app.databinding.CharPracticeBinding;
+import app.databinding.IdiomPassBinding;
+import app.databinding.IdiomPracticeBinding;
+import app.databinding.IdiomSelectBinding;
+import app.databinding.IdiomSubBinding;
+import app.databinding.IdiomWordBinding;
 import app.databinding.ImageActionBinding;
 import app.databinding.MainTabBinding;
+import app.databinding.PassListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +32,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         LAYOUT_NAMES.put(R.layout.activity_main, "activity_main");
         LAYOUT_NAMES.put(R.layout.dialog_idiom_game_ret_style, "dialog_idiom_game_ret_style");
+        LAYOUT_NAMES.put(R.layout.activity_idiom_err_one, "activity_idiom_err_one");
+        LAYOUT_NAMES.put(R.layout.activity_idiom_guess_one, "activity_idiom_guess_one");
+        LAYOUT_NAMES.put(R.layout.activity_idiom_pj_one, "activity_idiom_pj_one");
+        LAYOUT_NAMES.put(R.layout.activity_idiom_py_one, "activity_idiom_py_one");
+        LAYOUT_NAMES.put(R.layout.activity_idiom_sel_pass_one, "activity_idiom_sel_pass_one");
+        LAYOUT_NAMES.put(R.layout.fragment_idiom_err_sel_pass_one, "fragment_idiom_err_sel_pass_one");
+        LAYOUT_NAMES.put(R.layout.fragment_idiom_pj_sel_pass_one, "fragment_idiom_pj_sel_pass_one");
+        LAYOUT_NAMES.put(R.layout.item_idiom_guess_style, "item_idiom_guess_style");
+        LAYOUT_NAMES.put(R.layout.item_idiom_py_char_style, "item_idiom_py_char_style");
     }
 
     @Override
@@ -43,6 +61,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MainTabBinding(component, view);
             case R.layout.dialog_idiom_game_ret_style:
                 return new ImageActionBinding(component, view);
+            case R.layout.activity_idiom_err_one:
+                return new CharPracticeBinding(component, view);
+            case R.layout.activity_idiom_guess_one:
+                return new IdiomPracticeBinding(component, view);
+            case R.layout.activity_idiom_pj_one:
+                return new CellPracticeBinding(component, view);
+            case R.layout.activity_idiom_py_one:
+                return new IdiomWordBinding(component, view);
+            case R.layout.activity_idiom_sel_pass_one:
+                return new IdiomSubBinding(component, view);
+            case R.layout.fragment_idiom_err_sel_pass_one:
+                return new PassListBinding(component, view);
+            case R.layout.fragment_idiom_pj_sel_pass_one:
+                return new IdiomPassBinding(component, view);
+            case R.layout.item_idiom_guess_style:
+                return new IdiomSelectBinding(component, view);
+            case R.layout.item_idiom_py_char_style:
+                return new CharBinding(component, view);
         }
         return null;
     }

@@ -5,13 +5,13 @@ import androidx.annotation.Keep;
 import com.blankj.utilcode.util.Utils;
 import app.idiom.drawable.SoundRes;
 
-import core.common.basic.sound.SoundPoolManager;
+import shared.common.basic.sound.BaseSoundManager;
 
 /**
  * Plays the click, error and pass sounds through one shared SoundPool, loading each on first use.
  */
 @Keep
-public class SoundManager extends SoundPoolManager {
+public class SoundManager extends BaseSoundManager {
 
     public static SoundManager sInstance;
 

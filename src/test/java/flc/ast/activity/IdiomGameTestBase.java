@@ -1,0 +1,125 @@
+package flc.ast.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.SoundPool;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtaza.idiom.lib.SoundManager;
+
+import flc.ast.AppTestBase;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import safcb.ausif.qfew.R;
+
+import shared.common.basic.sound.BaseSoundManager;
+
+/**
+ * What the idiom game tests share: a fresh sound manager, and reading the screen, the toast, the
+ * result dialog and the sounds played.
+ */
+public abstract class IdiomGameTestBase extends AppTestBase {
+
+    @Before
+    public void freshGame() {
+        SoundManager.sInstance = null;
+        drainDb();
+    }
+
+    /** The activity that the given one started, as the system would start it. */
+    public static <T extends Activity> T started(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("not started: " + cls.getSimpleName());
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The item view at a position of a list, laid out. */
+    public static View item(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void tap(RecyclerView list, int position) {
+        item(list, position).performClick();
+        drainDb();
+    }
+
+    public static String lastToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return findText(ShadowToast.getLatestToast().getView());
+    }
+
+    private static String findText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = findText(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static Dialog resultDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Taps the result dialog's next button and waits for the next round to load. */
+    public static void nextInDialog() {
+        resultDialog().findViewById(R.id.ivAction).performClick();
+        drainDb();
+    }
+
+    /** Whether the idiom games' sound manager has played the raw sound (plays come delayed). */
+    public static boolean played(int rawId) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SoundPool pool = soundPool();
+        return pool != null && shadowOf(pool).wasResourcePlayed(rawId);
+    }
+
+    public static void clearPlayed() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        if (soundPool() != null) {
+            shadowOf(soundPool()).clearPlayed();
+        }
+    }
+
+    private static SoundPool soundPool() {
+        try {
+            Field field = BaseSoundManager.class.getDeclaredField("mSoundPool");
+            field.setAccessible(true);
+            return (SoundPool) field.get(SoundManager.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
