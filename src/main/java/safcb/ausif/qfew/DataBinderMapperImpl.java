@@ -7,6 +7,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.CellPracticeBinding;
+import app.databinding.CharBinding;
+import app.databinding.CharPracticeBinding;
+import app.databinding.IdiomPassBinding;
+import app.databinding.IdiomPracticeBinding;
+import app.databinding.IdiomSelectBinding;
+import app.databinding.IdiomSubBinding;
+import app.databinding.IdiomWordBinding;
 import app.databinding.ImageActionBinding;
 import app.databinding.MainTabBinding;
 import app.databinding.IconTextBinding;
@@ -21,6 +29,7 @@ import app.databinding.RiddleItemBinding;
 import app.databinding.JokeListBinding;
 import app.databinding.ContentBinding;
 import app.databinding.HomeFragmentBinding;
+import app.databinding.PassListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +56,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_NAMES.put(R.layout.activity_joke_collect, "activity_joke_collect");
         LAYOUT_NAMES.put(R.layout.dialog_clean, "dialog_clean");
         LAYOUT_NAMES.put(R.layout.item_rv_collect_style, "item_rv_collect_style");
+        LAYOUT_NAMES.put(R.layout.activity_idiom_err_one, "activity_idiom_err_one");
+        LAYOUT_NAMES.put(R.layout.activity_idiom_guess_one, "activity_idiom_guess_one");
+        LAYOUT_NAMES.put(R.layout.activity_idiom_pj_one, "activity_idiom_pj_one");
+        LAYOUT_NAMES.put(R.layout.activity_idiom_py_one, "activity_idiom_py_one");
+        LAYOUT_NAMES.put(R.layout.activity_idiom_sel_pass_one, "activity_idiom_sel_pass_one");
+        LAYOUT_NAMES.put(R.layout.fragment_idiom_err_sel_pass_one, "fragment_idiom_err_sel_pass_one");
+        LAYOUT_NAMES.put(R.layout.fragment_idiom_pj_sel_pass_one, "fragment_idiom_pj_sel_pass_one");
+        LAYOUT_NAMES.put(R.layout.item_idiom_guess_style, "item_idiom_guess_style");
+        LAYOUT_NAMES.put(R.layout.item_idiom_py_char_style, "item_idiom_py_char_style");
     }
 
     @Override
@@ -91,6 +109,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ImageCleanBindingImpl(component, view);
             case R.layout.item_rv_collect_style:
                 return new IconTextBinding(component, view);
+            case R.layout.activity_idiom_err_one:
+                return new CharPracticeBinding(component, view);
+            case R.layout.activity_idiom_guess_one:
+                return new IdiomPracticeBinding(component, view);
+            case R.layout.activity_idiom_pj_one:
+                return new CellPracticeBinding(component, view);
+            case R.layout.activity_idiom_py_one:
+                return new IdiomWordBinding(component, view);
+            case R.layout.activity_idiom_sel_pass_one:
+                return new IdiomSubBinding(component, view);
+            case R.layout.fragment_idiom_err_sel_pass_one:
+                return new PassListBinding(component, view);
+            case R.layout.fragment_idiom_pj_sel_pass_one:
+                return new IdiomPassBinding(component, view);
+            case R.layout.item_idiom_guess_style:
+                return new IdiomSelectBinding(component, view);
+            case R.layout.item_idiom_py_char_style:
+                return new CharBinding(component, view);
         }
         return null;
     }
