@@ -1,7 +1,7 @@
 package app.binding;
 
 /**
- * View id constants; the names stand as given and the values must match the built resource ids.
+ * Raw sound ids; the names stand as given and the values must match the built resource ids.
  */
 public final class ViewIds {
     public static final int click = 2131689472;

@@ -10,8 +10,7 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Shared view holder for the quiz screen. The icon image and top layout are passed in but not kept
- * as fields.
+ * Shared view holder for the quiz screen. The icon image is passed in but not kept as a field.
  */
 public abstract class QuizBaseBinding extends ViewDataBinding {
   public final ImageView backImage;
@@ -28,6 +27,8 @@ public abstract class QuizBaseBinding extends ViewDataBinding {
 
   public final StkRelativeLayout containerLayout;
 
+  public final StkRelativeLayout topLayout;
+
   /**
    * Nine views arrive in a fixed order, and subclass casts must follow it exactly or the
    * constructor will throw a ClassCastException.
@@ -40,6 +41,7 @@ public abstract class QuizBaseBinding extends ViewDataBinding {
     this.backImage = backImage;
     this.nextImage = nextImage;
     this.containerLayout = containerLayout;
+    this.topLayout = topLayout;
     this.answerList = answerList;
     this.indexText = indexText;
     this.questionText = questionText;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 
 import app.res.LayoutIds;
 import app.res.ResourceIds;
-import app.common.base.ad.AdHelper;
-import app.common.base.ad.PopupCallbacks;
+import lib.common.basic.ad.AdHelper;
 
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -50,12 +49,12 @@ public class EmptyViewItem<T> extends BaseItemProvider<T> {
             @Override
             public void run() {
                 int width = SizeUtils.px2dp(holder.itemView.getWidth());
-                AdHelper.Holder.instance.delegate.show(
+                AdHelper.Holder.INSTANCE.show(
                         (Activity) EmptyViewItem.this.getContext(),
                         frameLayout,
                         width,
                         EmptyViewItem.this.height,
-                        new PopupCallbacks.DismissCallback() {
+                        new AdHelper.DismissCallback() {
                     @Override
                     public void onDismiss() {
                         // Position is read at dismiss time, since earlier removals may have

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.TabBarBinding;
 
+import flc.ast.fragment.HomeFragment;
+
 import safcb.ausif.qfew.R;
 
 /**
@@ -67,6 +69,6 @@ public class MainActivity extends BaseAc<TabBarBinding> {
     }
 
     private Fragment newTabFragment(int index) {
-        return null;
+        return index == 0 ? new HomeFragment() : null;
     }
 }

@@ -15,4 +15,14 @@ public class AdHelper {
 
     public void showBottomAd(Activity activity, ViewGroup container) {
     }
+
+    /**
+     * The sized (dp) ad of a list row; its callback would report the ad's dismissal.
+     */
+    public void show(Activity activity, ViewGroup container, int widthDp, int heightDp, DismissCallback callback) {
+    }
+
+    public interface DismissCallback {
+        void onDismiss();
+    }
 }

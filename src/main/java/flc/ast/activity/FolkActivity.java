@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.SayingAdapter;
 import app.databinding.SayingPageBaseBinding;
-import app.listener.PagerChangeListener;
 import app.model.LevelItem;
 
 import com.valtaza.riddle.lib.model.RiddleConst;
@@ -27,7 +26,7 @@ import safcb.ausif.qfew.R;
 public class FolkActivity extends BaseAc<SayingPageBaseBinding> {
 
     /**
-     * pos is never updated here, so the enter action always opens the first category.
+     * The category in view; ViewPagerLayoutManager updates it through the PagerListener.
      */
     public int pos = 0;
     public SayingAdapter mRiddleAdapter;
@@ -52,9 +51,7 @@ public class FolkActivity extends BaseAc<SayingPageBaseBinding> {
         layoutManager = new ViewPagerLayoutManager(mContext, RecyclerView.HORIZONTAL);
         mDataBinding.sayingRecycler.setLayoutManager(layoutManager);
         mDataBinding.sayingRecycler.setAdapter(mRiddleAdapter);
-        layoutManager.pagerChangeListener = new PagerChangeListener() {
-
-        };
+        layoutManager.pageCallback = new PagerListener(this);
 
         mRiddleAdapter.setOnItemClickListener(this);
         mRiddleAdapter.addChildClickViewIds(R.id.ivEnter);

@@ -90,7 +90,7 @@ public class RiddleSayingPlayOneActivity extends BaseAc<QuizBaseBinding> {
         mSelectionAdapter = adapter;
         mDataBinding.answerList.setAdapter(mSelectionAdapter);
 
-        mDataBinding.iconImage.setOnClickListener(this);
+        mDataBinding.nextImage.setOnClickListener(this);
         mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

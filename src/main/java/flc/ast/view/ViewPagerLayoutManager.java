@@ -72,7 +72,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void onAttachedToRecyclerView(RecyclerView view) {
+    public void onAttachedToWindow(RecyclerView view) {
         // The snap helper is bound to the RecyclerView here so that each fling ends on a whole
         // page.
         snapHelper.attachToRecyclerView(view);

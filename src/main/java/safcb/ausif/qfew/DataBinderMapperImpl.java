@@ -7,8 +7,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.DifficultySelectBinding;
 import app.databinding.ImageActionBinding;
 import app.databinding.MainTabBinding;
+import app.databinding.QuizBinding;
+import app.databinding.RiddlePointBinding;
+import app.databinding.SayingPageBindingImpl;
+import app.databinding.WordPracticeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +26,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> LAYOUT_NAMES = new SparseArray<>();
 
     static {
+        LAYOUT_NAMES.put(R.layout.activity_folk, "activity_folk");
         LAYOUT_NAMES.put(R.layout.activity_main, "activity_main");
+        LAYOUT_NAMES.put(R.layout.activity_riddle_point, "activity_riddle_point");
+        LAYOUT_NAMES.put(R.layout.activity_riddle_saying_play_one, "activity_riddle_saying_play_one");
+        LAYOUT_NAMES.put(R.layout.activity_twister_play_one, "activity_twister_play_one");
         LAYOUT_NAMES.put(R.layout.dialog_idiom_game_ret_style, "dialog_idiom_game_ret_style");
+        LAYOUT_NAMES.put(R.layout.fragment_home, "fragment_home");
     }
 
     @Override
@@ -39,10 +49,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
         switch (layoutId) {
+            case R.layout.activity_folk:
+                return new SayingPageBindingImpl(component, view);
             case R.layout.activity_main:
                 return new MainTabBinding(component, view);
+            case R.layout.activity_riddle_point:
+                return new RiddlePointBinding(component, view);
+            case R.layout.activity_riddle_saying_play_one:
+                return new QuizBinding(component, view);
+            case R.layout.activity_twister_play_one:
+                return new WordPracticeBindingImpl(component, view);
             case R.layout.dialog_idiom_game_ret_style:
                 return new ImageActionBinding(component, view);
+            case R.layout.fragment_home:
+                return new DifficultySelectBinding(component, view);
         }
         return null;
     }
