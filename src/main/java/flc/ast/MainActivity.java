@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.databinding.TabBarBinding;
 
 import flc.ast.fragment.MineFragment;
+import flc.ast.fragment.HomeFragment;
 
 import safcb.ausif.qfew.R;
 
@@ -69,6 +70,6 @@ public class MainActivity extends BaseAc<TabBarBinding> {
     }
 
     private Fragment newTabFragment(int index) {
-        return index == 2 ? new MineFragment() : null;
+        return index == 0 ? new HomeFragment() : index == 2 ? new MineFragment() : null;
     }
 }

@@ -30,6 +30,11 @@ import app.databinding.JokeListBinding;
 import app.databinding.ContentBinding;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.PassListBinding;
+import app.databinding.DifficultySelectBinding;
+import app.databinding.QuizBinding;
+import app.databinding.RiddlePointBinding;
+import app.databinding.SayingPageBindingImpl;
+import app.databinding.WordPracticeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +47,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> LAYOUT_NAMES = new SparseArray<>();
 
     static {
+        LAYOUT_NAMES.put(R.layout.activity_folk, "activity_folk");
         LAYOUT_NAMES.put(R.layout.activity_main, "activity_main");
+        LAYOUT_NAMES.put(R.layout.activity_riddle_point, "activity_riddle_point");
+        LAYOUT_NAMES.put(R.layout.activity_riddle_saying_play_one, "activity_riddle_saying_play_one");
+        LAYOUT_NAMES.put(R.layout.activity_twister_play_one, "activity_twister_play_one");
         LAYOUT_NAMES.put(R.layout.dialog_idiom_game_ret_style, "dialog_idiom_game_ret_style");
         LAYOUT_NAMES.put(R.layout.fragment_happy, "fragment_happy");
         LAYOUT_NAMES.put(R.layout.activity_joke_detail, "activity_joke_detail");
@@ -65,6 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_NAMES.put(R.layout.fragment_idiom_pj_sel_pass_one, "fragment_idiom_pj_sel_pass_one");
         LAYOUT_NAMES.put(R.layout.item_idiom_guess_style, "item_idiom_guess_style");
         LAYOUT_NAMES.put(R.layout.item_idiom_py_char_style, "item_idiom_py_char_style");
+        LAYOUT_NAMES.put(R.layout.fragment_home, "fragment_home");
     }
 
     @Override
@@ -81,8 +91,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
         switch (layoutId) {
+            case R.layout.activity_folk:
+                return new SayingPageBindingImpl(component, view);
             case R.layout.activity_main:
                 return new MainTabBinding(component, view);
+            case R.layout.activity_riddle_point:
+                return new RiddlePointBinding(component, view);
+            case R.layout.activity_riddle_saying_play_one:
+                return new QuizBinding(component, view);
+            case R.layout.activity_twister_play_one:
+                return new WordPracticeBindingImpl(component, view);
             case R.layout.dialog_idiom_game_ret_style:
                 return new ImageActionBinding(component, view);
             case R.layout.fragment_happy:
@@ -127,6 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new IdiomSelectBinding(component, view);
             case R.layout.item_idiom_py_char_style:
                 return new CharBinding(component, view);
+            case R.layout.fragment_home:
+                return new DifficultySelectBinding(component, view);
         }
         return null;
     }
