@@ -8,8 +8,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.TabBarBinding;
 
-import flc.ast.fragment.MineFragment;
+import flc.ast.fragment.HappyFragment;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.MineFragment;
 
 import safcb.ausif.qfew.R;
 
@@ -54,9 +55,7 @@ public class MainActivity extends BaseAc<TabBarBinding> {
             mTabs[i].setSelected(i == index);
             if (i == index && mFragments[i] == null) {
                 mFragments[i] = newTabFragment(i);
-                if (mFragments[i] != null) {
-                    transaction.add(R.id.rlFragment, mFragments[i]);
-                }
+                transaction.add(R.id.rlFragment, mFragments[i]);
             }
             if (mFragments[i] != null) {
                 if (i == index) {
@@ -70,6 +69,6 @@ public class MainActivity extends BaseAc<TabBarBinding> {
     }
 
     private Fragment newTabFragment(int index) {
-        return index == 0 ? new HomeFragment() : index == 2 ? new MineFragment() : null;
+        return index == 0 ? new HomeFragment() : index == 1 ? new HappyFragment() : new MineFragment();
     }
 }

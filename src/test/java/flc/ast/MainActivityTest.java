@@ -6,33 +6,38 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import safcb.ausif.qfew.R;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppTestBase {
 
     @Test
-    public void tapOnTabSelectsIt() {
+    public void aTappedTabIsSelectedAndShowsItsFragment() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = activity.findViewById(R.id.tvHome);
         View happy = activity.findViewById(R.id.tvHappy);
         View mine = activity.findViewById(R.id.tvMine);
         assertTrue(home.isSelected());
+        assertTrue(activity.findViewById(R.id.ivEasy).isShown());
 
         happy.performClick();
+        drainDb();
         assertTrue(happy.isSelected());
         assertFalse(home.isSelected());
+        assertTrue(activity.findViewById(R.id.ivFolk).isShown());
+        assertFalse(activity.findViewById(R.id.ivEasy).isShown());
 
         mine.performClick();
+        drainDb();
         assertTrue(mine.isSelected());
-        assertFalse(happy.isSelected());
+        assertTrue(activity.findViewById(R.id.ivBrain).isShown());
+        assertFalse(activity.findViewById(R.id.ivFolk).isShown());
 
         home.performClick();
+        drainDb();
         assertTrue(home.isSelected());
-        assertFalse(mine.isSelected());
+        assertTrue(activity.findViewById(R.id.ivEasy).isShown());
+        assertFalse(activity.findViewById(R.id.ivBrain).isShown());
     }
 }

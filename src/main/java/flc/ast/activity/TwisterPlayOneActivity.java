@@ -187,9 +187,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
                 if (mCollect) {
                     mCollect = false;
                     mDataBinding.collectIcon.setImageResource(R.drawable.aascz);
-                    // The loop bound includes size(), so if mContent is absent get(i) runs one
-                    // past the end.
-                    for (int i = 0; i <= beforeBeans.size(); i++) {
+                    for (int i = 0; i < beforeBeans.size(); i++) {
                         if (mContent.equals(beforeBeans.get(i))) {
                             beforeBeans.remove(i);
                             break;

@@ -124,7 +124,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Riddle items open the point screen for the tapped category title under mFuncType.
         if (adapter instanceof RiddleAdapter2) {
-            LevelItem item = mRiddleClassifyAdapter.getItem(position);
+            LevelItem item = (LevelItem) mRiddleClassifyAdapter.getItem(position);
             RiddlePointActivity.start(getContext(), mFuncType, item.title);
         } else if (adapter instanceof IdiomClassifyAdapter) {
             Class<?> cls = null;

@@ -112,4 +112,15 @@ public class TwisterPlayOneActivityTest extends AppTestBase {
         activity.findViewById(R.id.ivCollect).performClick();
         assertEquals(List.of(two), brain());
     }
+
+    @Test
+    public void uncollectingATeaserTheSavedListNoLongerHoldsLeavesTheListEmpty() {
+        TwisterPlayOneActivity activity = open("困难", 0);
+        activity.findViewById(R.id.ivCollect).performClick();
+        SPUtils.getInstance().put("brain", "[]");
+        activity.findViewById(R.id.ivRight).performClick();
+        drainDb();
+        activity.findViewById(R.id.ivCollect).performClick();
+        assertEquals(List.of(), brain());
+    }
 }
