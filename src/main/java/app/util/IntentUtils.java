@@ -3,12 +3,14 @@ package app.util;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.res.ResultCallback;
 import app.res.task.QueryTask;
 
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -16,6 +18,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -70,6 +73,36 @@ public class IntentUtils {
         List shuffled = new ArrayList(list);
         Collections.shuffle(shuffled);
         return shuffled;
+    }
+
+    /**
+     * The given items plus count others drawn at random from the pool, shuffled; null without a
+     * pool.
+     */
+    @SafeVarargs
+    public static <T> List<T> generateRandomOptions(List<T> pool, int count, T... given) {
+        if (pool == null) {
+            return null;
+        }
+        List<T> others = new ArrayList<>(pool);
+        others.removeAll(Arrays.asList(given));
+        Collections.shuffle(others);
+        List<T> options = new ArrayList<>(Arrays.asList(given));
+        options.addAll(others.subList(0, Math.max(0, Math.min(count, others.size()))));
+        Collections.shuffle(options);
+        return options;
+    }
+
+    public static String readAssetString(String path) {
+        return ResourceUtils.readAssets2String(path);
+    }
+
+    public static Fragment newInstance(Class<? extends Fragment> cls) {
+        try {
+            return cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static <T> T checkNotNull(T obj, String message) {
