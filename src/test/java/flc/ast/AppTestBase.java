@@ -2,11 +2,15 @@ package flc.ast;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.idiom.db.IdiomDatabaseHolder;
 import app.res.ResultCallback;
@@ -21,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import shared.common.basic.sound.BaseSoundManager;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -89,7 +96,14 @@ public abstract class AppTestBase {
         return toast == null ? null : text(toast.getView());
     }
 
-    private static String text(View view) {
+    public static String text(Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    /**
+     * The text of the view, or of the first text view inside it.
+     */
+    public static String text(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }
@@ -102,6 +116,31 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /**
+     * The item view at the adapter position, once the list has laid it out.
+     */
+    public static View row(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.scrollToPosition(position);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Whether the sound manager has played the raw sound; plays come after a delay.
+     */
+    public static boolean played(BaseSoundManager manager, int rawId) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            Field field = BaseSoundManager.class.getDeclaredField("mSoundPool");
+            field.setAccessible(true);
+            SoundPool pool = (SoundPool) field.get(manager);
+            return pool != null && shadowOf(pool).wasResourcePlayed(rawId);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import static flc.ast.activity.Screens.row;
-import static flc.ast.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

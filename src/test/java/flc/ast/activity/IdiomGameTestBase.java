@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +18,6 @@ import flc.ast.AppTestBase;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -50,10 +47,6 @@ public abstract class IdiomGameTestBase extends AppTestBase {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The item view at a position of a list, laid out. */
     public static View item(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -68,26 +61,6 @@ public abstract class IdiomGameTestBase extends AppTestBase {
         drainDb();
     }
 
-    public static String lastToast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return findText(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String findText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = findText(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
-    }
-
     public static Dialog resultDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
@@ -99,11 +72,9 @@ public abstract class IdiomGameTestBase extends AppTestBase {
         drainDb();
     }
 
-    /** Whether the idiom games' sound manager has played the raw sound (plays come delayed). */
+    /** Whether the idiom games' sound manager has played the raw sound. */
     public static boolean played(int rawId) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        SoundPool pool = soundPool();
-        return pool != null && shadowOf(pool).wasResourcePlayed(rawId);
+        return played(SoundManager.getInstance(), rawId);
     }
 
     public static void clearPlayed() {

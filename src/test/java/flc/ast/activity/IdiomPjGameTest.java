@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
-import com.valtaza.idiom.lib.model.bean.IdiomPj;
 
 import app.idiom.prefs.IdiomPrefs;
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,10 +35,6 @@ public class JokeScreensTest extends AppTestBase {
         for (String text : new String[]{"笑话一", "笑话二", "笑话三"}) {
             jokes.add(new IconItem(R.drawable.aa2, text, false));
         }
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private JokeDetailActivity detail(int pos) {

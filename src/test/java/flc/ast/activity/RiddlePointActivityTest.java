@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import static flc.ast.activity.Screens.latestToast;
-import static flc.ast.activity.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +49,7 @@ public class RiddlePointActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, second.findViewById(R.id.ivLock).getVisibility());
 
         second.performClick();
-        assertEquals(point.getString(R.string.riddle_unlock_pre_pos), latestToast());
+        assertEquals(point.getString(R.string.riddle_unlock_pre_pos), lastToast());
         assertNull(shadowOf(point).getNextStartedActivity());
 
         first.performClick();

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import static flc.ast.activity.Screens.row;
-import static flc.ast.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.media.SoundPool;
-import android.os.Looper;
-import android.view.View;
 
 import com.valtaza.riddle.lib.RiddleSoundManager;
 import com.valtaza.riddle.lib.model.RiddleConst.FuncType;
@@ -30,12 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.riddle.RiddleStore;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import safcb.ausif.qfew.R;
-import shared.common.basic.sound.BaseSoundManager;
 import stark.common.basic.bean.BaseBean;
 
 public class RiddleSayingPlayOneActivityTest extends AppTestBase {
@@ -64,11 +57,8 @@ public class RiddleSayingPlayOneActivityTest extends AppTestBase {
         return choices;
     }
 
-    private static boolean played(int rawId) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        java.lang.reflect.Field pool = BaseSoundManager.class.getDeclaredField("mSoundPool");
-        pool.setAccessible(true);
-        return shadowOf((SoundPool) pool.get(RiddleSoundManager.getInstance())).wasResourcePlayed(rawId);
+    private static boolean played(int rawId) {
+        return played(RiddleSoundManager.getInstance(), rawId);
     }
 
     private static Riddle riddle(String kind, int pos) {

@@ -1,8 +1,5 @@
 package flc.ast.activity;
 
-import static flc.ast.activity.Screens.latestToast;
-import static flc.ast.activity.Screens.row;
-import static flc.ast.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,7 +79,7 @@ public class TwisterPlayOneActivityTest extends AppTestBase {
         assertEquals(twister("简单", 0).getTwisterKey(), text(first, R.id.tvAnswer));
 
         first.findViewById(R.id.ivLeft).performClick();
-        assertEquals(first.getString(R.string.no_before_ques_tip), latestToast());
+        assertEquals(first.getString(R.string.no_before_ques_tip), lastToast());
         first.findViewById(R.id.ivRight).performClick();
         drainDb();
         assertEquals("第2/8题", text(first, R.id.tvIndex));
@@ -91,7 +88,7 @@ public class TwisterPlayOneActivityTest extends AppTestBase {
 
         TwisterPlayOneActivity last = open("简单", 7);
         last.findViewById(R.id.ivRight).performClick();
-        assertEquals(last.getString(R.string.riddle_no_next_ques_tip), latestToast());
+        assertEquals(last.getString(R.string.riddle_no_next_ques_tip), lastToast());
         assertEquals("第8/8题", text(last, R.id.tvIndex));
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -58,13 +57,6 @@ public class HappyFragmentTest extends AppTestBase {
 
     private static int rows(MainActivity main, int listId) {
         return ((RecyclerView) main.findViewById(listId)).getAdapter().getItemCount();
-    }
-
-    private static View row(MainActivity main, int listId, int position) {
-        RecyclerView list = main.findViewById(listId);
-        list.scrollToPosition(position);
-        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static List<String> toasts() {
