@@ -31,7 +31,7 @@ public class BrainLayoutBindingImpl extends BrainLayoutBinding {
     }
 
     /**
-     * Starts with all bits set. f() then narrows it to a single dirty bit.
+     * Starts with all bits set. invalidateAll() then narrows it to a single dirty bit.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -61,7 +61,7 @@ public class BrainLayoutBindingImpl extends BrainLayoutBinding {
         // view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Marks one dirty bit before k() runs, so the binding begins dirty.
+        // Marks one dirty bit before requestRebind() runs, so the binding begins dirty.
         invalidateAll();
     }
 

@@ -43,7 +43,7 @@ public class SingleImageBindingImpl extends SingleImageBaseBinding {
         // view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Marks one dirty bit, then calls k().
+        // Marks one dirty bit, then calls requestRebind().
         invalidateAll();
     }
 

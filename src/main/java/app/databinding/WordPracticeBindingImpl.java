@@ -68,7 +68,7 @@ public class WordPracticeBindingImpl extends WordPracticeBaseBinding {
         // view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Marks one dirty bit, then calls k().
+        // Marks one dirty bit, then calls requestRebind().
         invalidateAll();
     }
 

@@ -21,7 +21,7 @@ public class AnswerBinding extends IncludeRecycleBinding  {
   // view id -> index in the mapped bindings array
   public static final SparseIntArray viewIdMap;
   static {
-      // Sized 3 to match the binding array passed to i below.
+      // Sized 3 to match the binding array passed to mapBindings below.
       includedLayouts = new ViewDataBinding.IncludedLayouts(3);
       // the root (index 0) includes layout_riddle_common_ques at binding index 1
       includedLayouts.layouts[0] = new String[] {"layout_riddle_common_ques"};
@@ -33,7 +33,7 @@ public class AnswerBinding extends IncludeRecycleBinding  {
   public final LinearLayout rootLayout;
 
   public AnswerBinding(DataBindingComponent bindingComponent, View root) {
-    // Passing includedLayouts makes i build the nested binding for index 1 instead of returning a
+    // Passing includedLayouts makes mapBindings build the nested binding for index 1 instead of returning a
     // plain view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
   }

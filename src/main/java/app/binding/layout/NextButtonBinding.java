@@ -19,7 +19,7 @@ public class NextButtonBinding extends ButtonBinding  {
   // view id -> index in the mapped bindings array
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
-      // Index 1 must match the bindings[1] cast below; the array size 2 passed to i covers indexes
+      // Index 1 must match the bindings[1] cast below; the array size 2 passed to mapBindings covers indexes
       // 0 and 1.
       viewIdMap.put(ResIds.btnNext, 1);
   }

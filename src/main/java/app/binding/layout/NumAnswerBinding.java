@@ -22,7 +22,7 @@ public class NumAnswerBinding extends GoAnswerBinding  {
   // view id -> index in the mapped bindings array
   public static final SparseIntArray viewIdMap;
   static {
-      // Size 7 must equal the count passed to i and cover the highest index, 6.
+      // Size 7 must equal the count passed to mapBindings and cover the highest index, 6.
       includedLayouts = new ViewDataBinding.IncludedLayouts(7);
       // the root (index 0) includes layout_riddle_common_ques at binding index 1
       includedLayouts.layouts[0] = new String[] {"layout_riddle_common_ques"};

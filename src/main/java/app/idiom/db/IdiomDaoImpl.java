@@ -15,7 +15,7 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IdiomDaoImpl implements IdiomDao {
-  // Every query below runs through this handle. a() is called on it before each query runs.
+  // Every query below runs through this handle. assertNotSuspendingTransaction() is called on it before each query runs.
   public final RoomDatabase database;
 
   public IdiomDaoImpl(final RoomDatabase database) {
