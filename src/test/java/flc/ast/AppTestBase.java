@@ -44,8 +44,14 @@ public abstract class AppTestBase {
 
     @Before
     public void freshState() {
-        IdiomDatabaseHolder.instance = null;
-        RiddleDbHolder.instance = null;
+        if (IdiomDatabaseHolder.instance != null) {
+            IdiomDatabaseHolder.instance.database.close();
+            IdiomDatabaseHolder.instance = null;
+        }
+        if (RiddleDbHolder.instance != null) {
+            RiddleDbHolder.instance.database.close();
+            RiddleDbHolder.instance = null;
+        }
         RiddleDaoHelperManager.sRiddleDaoHelper = null;
         RiddleDaoHelperManager.sSayingDaoHelper = null;
         RiddleDaoHelperManager.sTwisterDaoHelper = null;
