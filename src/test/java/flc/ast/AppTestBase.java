@@ -44,6 +44,7 @@ public abstract class AppTestBase {
 
     @Before
     public void freshState() {
+        drainDb();
         if (IdiomDatabaseHolder.instance != null) {
             IdiomDatabaseHolder.instance.database.close();
             IdiomDatabaseHolder.instance = null;
