@@ -43,8 +43,9 @@ public abstract class AppTestBase {
     private static final Object NONE = new Object();
 
     @Before
-    public void freshState() {
-        drainDb();
+    public void freshState() throws Exception {
+        // Database work still queued finishes before its database is closed.
+        IntentUtils.DB_EXECUTOR.submit(() -> { }).get();
         if (IdiomDatabaseHolder.instance != null) {
             IdiomDatabaseHolder.instance.database.close();
             IdiomDatabaseHolder.instance = null;
