@@ -9,6 +9,7 @@ import app.idiom.drawable.LayoutRes;
 import app.loadmore2.EmptyViewAdapter;
 import app.res.util.ShapeUtils;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
 import com.valtaza.idiom.lib.model.bean.IdiomPjCell;
@@ -80,7 +81,7 @@ public class PjGridAdapter extends EmptyViewAdapter<IdiomPjCell> {
     public class PjCellProvider extends BaseItemProvider<IdiomPjCell> {
         @Override
         public void convert(BaseViewHolder holder, IdiomPjCell item) {
-            float dpToPx = c.c.a.d.b.j(4.0F);
+            float dpToPx = SizeUtils.dp2px(4.0F);
             TextView tvWord = holder.getView(IdRes.tvWord);
             // Blank placeholders get the empty style and no click action.
             if (item.isEmptyCell()) {

@@ -7,35 +7,35 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.idiom.drawable.LayoutRes;
-import app.idiom.module.core.binding.ActivityIdiomBaseSubBinding;
-import app.idiom.module.core.binding.DialogIdiomGameRetBinding;
-import app.idiom.module.core.binding.FragmentIdiomBaseSelPassBinding;
-import app.idiom.module.core.binding.FragmentIdiomBaseSubPageBinding;
-import app.idiom.module.core.binding.FragmentIdiomCollectBinding;
-import app.idiom.module.core.binding.FragmentIdiomDicBinding;
-import app.idiom.module.core.binding.ItemIdiomCollectBinding;
-import app.idiom.module.core.binding.ItemIdiomDicBinding;
-import app.idiom.module.core.binding.ItemIdiomGuessBinding;
-import app.idiom.module.core.binding.ItemIdiomPjCellBinding;
-import app.idiom.module.core.binding.ItemIdiomPjCharBinding;
-import app.idiom.module.core.binding.ItemIdiomPyCharBinding;
-import app.idiom.module.core.binding.ItemIdiomRmCharBinding;
-import app.idiom.module.core.binding.ItemIdiomRmSelCharBinding;
-import app.idiom.module.core.binding.ItemIdiomSelPassBinding;
-import app.idiom.module.core.binding.LayoutIdiomDetailBottomBinding;
-import app.idiom.module.core.binding.LayoutIdiomDetailTopBinding;
-import app.idiom.module.core.binding.LayoutIdiomErrBottomBinding;
-import app.idiom.module.core.binding.LayoutIdiomErrTopBinding;
-import app.idiom.module.core.binding.LayoutIdiomGuessBottomBinding;
-import app.idiom.module.core.binding.LayoutIdiomGuessTopBinding;
-import app.idiom.module.core.binding.LayoutIdiomPjBottomBinding;
-import app.idiom.module.core.binding.LayoutIdiomPjTopBinding;
-import app.idiom.module.core.binding.LayoutIdiomPyBottomBinding;
-import app.idiom.module.core.binding.LayoutIdiomPyTopBinding;
-import app.idiom.module.core.binding.LayoutIdiomRemoveBottomBinding;
-import app.idiom.module.core.binding.LayoutIdiomRemoveBtnBinding;
-import app.idiom.module.core.binding.LayoutIdiomRemoveTopBinding;
-import app.idiom.module.core.binding.LayoutIdiomSubPageButtonBinding;
+import com.valtaza.idiom.lib.databinding.ActivityIdiomBaseSubBinding;
+import com.valtaza.idiom.lib.databinding.DialogIdiomGameRetBinding;
+import com.valtaza.idiom.lib.databinding.FragmentIdiomBaseSelPassBinding;
+import com.valtaza.idiom.lib.databinding.FragmentIdiomBaseSubPageBinding;
+import com.valtaza.idiom.lib.databinding.FragmentIdiomCollectBinding;
+import com.valtaza.idiom.lib.databinding.FragmentIdiomDicBinding;
+import com.valtaza.idiom.lib.databinding.ItemIdiomCollectBinding;
+import com.valtaza.idiom.lib.databinding.ItemIdiomDicBinding;
+import com.valtaza.idiom.lib.databinding.ItemIdiomGuessBinding;
+import com.valtaza.idiom.lib.databinding.ItemIdiomPjCellBinding;
+import com.valtaza.idiom.lib.databinding.ItemIdiomPjCharBinding;
+import com.valtaza.idiom.lib.databinding.ItemIdiomPyCharBinding;
+import com.valtaza.idiom.lib.databinding.ItemIdiomRmCharBinding;
+import com.valtaza.idiom.lib.databinding.ItemIdiomRmSelCharBinding;
+import com.valtaza.idiom.lib.databinding.ItemIdiomSelPassBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomDetailBottomBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomDetailTopBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomErrBottomBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomErrTopBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomGuessBottomBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomGuessTopBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomPjBottomBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomPjTopBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomPyBottomBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomPyTopBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomRemoveBottomBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomRemoveBtnBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomRemoveTopBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomSubPageButtonBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
@@ -49,7 +49,7 @@ import java.util.List;
  * switch in getDataBinder, InnerLayoutIdLookup.sKeys) must stay in step: a layout added to one but
  * not the others is either never bound or fails its tag check.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Layout resource id to a local index 1..29. Index 0 is reserved, because SparseIntArray.get
@@ -92,9 +92,9 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public List<BindingMapper> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 4 matches the four mappers added below.
-    ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     // Mappers from other libraries, so bindings whose layouts live there are resolved by their own
     // mapper and not this one.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // Yields 0 for a layout id not registered above, which skips the switch and returns null so
     // another mapper can handle it.
     int localizedLayoutId = layoutIndexes.get(layoutId);
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Null or empty input returns null without consulting the tables.
     if(views == null || views.length == 0) {
       return null;

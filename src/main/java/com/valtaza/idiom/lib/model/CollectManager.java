@@ -28,9 +28,9 @@ public class CollectManager {
     public CollectManager() {
         String json = IdiomPrefs.prefs.getString("key_collect_ids");
         Type type = new IntListTypeToken().getType();
-        // Can leave the list null when nothing is stored yet, which is why every reader checks
-        // mListIdiomCollectId for null first.
-        mListIdiomCollectId = GsonUtils.fromJson(json, type);
+        // Nothing stored yet gives an empty list: the collect list pages through this same list.
+        List<Integer> ids = GsonUtils.fromJson(json, type);
+        mListIdiomCollectId = ids != null ? ids : new ArrayList<>();
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import lib.common.base.ad.AdHelper;
+import lib.common.basic.ad.AdHelper;
 
 import app.idiom.drawable.LayoutRes;
 import com.valtaza.idiom.lib.databinding.FragmentIdiomCollectBinding;
@@ -25,8 +25,8 @@ public class IdiomCollectFragment extends BaseNoModelFragment<FragmentIdiomColle
     @Override
     public void initView() {
         if (handleEvent1()) {
-            AdHelper.Holder.INSTANCE.popup
-                    .show(getActivity(), mDataBinding.event1Container);
+            AdHelper.Holder.INSTANCE
+                    .showAd(getActivity(), mDataBinding.event1Container);
         }
         mCollectManager = CollectManager.getInstance();
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.idiom.drawable.DrawableIds;
 import app.idiom.drawable.LayoutRes;
-import com.idiom.lib.core.StringIds;
-import com.idiom.lib.core.databinding.DialogIdiomGameRetBinding;
+import com.valtaza.idiom.lib.StringRes;
+import com.valtaza.idiom.lib.databinding.DialogIdiomGameRetBinding;
 
 import stark.common.basic.base.BaseNoModelDialog;
 
@@ -72,17 +72,17 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
         int btnBg = -1;
         switch (type) {
             case SUCCESS:
-                tip = StringIds.idiom_success_tip;
+                tip = StringRes.idiom_success_tip;
                 btnBg = DrawableIds.ic_idiom_dialog_next_round;
                 success = true;
                 break;
             case FAIL:
-                tip = StringIds.idiom_fail_tip;
+                tip = StringRes.idiom_fail_tip;
                 btnBg = DrawableIds.ic_idiom_dialog_try_again;
                 success = false;
                 break;
             case TIMEOUT:
-                tip = StringIds.idiom_timeout_tip;
+                tip = StringRes.idiom_timeout_tip;
                 btnBg = DrawableIds.ic_idiom_dialog_try_again;
                 success = false;
                 break;

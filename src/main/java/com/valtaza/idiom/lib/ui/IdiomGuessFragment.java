@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.blankj.utilcode.util.SizeUtils;
 import app.idiom.drawable.DrawableIds;
 import app.idiom.drawable.LayoutRes;
-import com.idiom.lib.core.StringIds;
-import com.idiom.lib.core.databinding.LayoutIdiomGuessBottomBinding;
-import com.idiom.lib.core.databinding.LayoutIdiomGuessTopBinding;
+import com.valtaza.idiom.lib.StringRes;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomGuessBottomBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomGuessTopBinding;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.game.IdiomGuessGame;
 import com.valtaza.idiom.lib.ui.adapter.IdiomGuessAdapter;
@@ -90,7 +90,7 @@ public class IdiomGuessFragment extends BaseIdiomSubPageFragment<LayoutIdiomGues
                 // An empty or null list means no round is left; the previous round stays on screen
                 // and the countdown is not restarted.
                 if (list == null || list.size() == 0) {
-                    ToastUtils.showShort(StringIds.idiom_no_more_round);
+                    ToastUtils.showShort(StringRes.idiom_no_more_round);
                     return;
                 }
                 Idiom answerIdiom = mGame.getAnswerIdiom();

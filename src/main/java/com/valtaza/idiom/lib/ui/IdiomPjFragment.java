@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.IntentUtils;
 import app.idiom.drawable.DrawableIds;
 import app.idiom.drawable.LayoutRes;
-import com.idiom.lib.core.StringIds;
+import com.valtaza.idiom.lib.StringRes;
 import app.idiom.prefs.IdiomPrefs;
 import app.idiom.db.IdiomByIdTask;
-import com.idiom.lib.core.databinding.LayoutIdiomPjBottomBinding;
-import com.idiom.lib.core.databinding.LayoutIdiomPjTopBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomPjBottomBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomPjTopBinding;
 import app.idiom.ui.PjCharAdapter;
 import app.idiom.ui.PjGridAdapter;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
@@ -89,19 +89,19 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
 
     @Override
     public void initData() {
-        ViewGroup.LayoutParams lp = mDataBinding.questionContainer.getLayoutParams();
+        ViewGroup.LayoutParams lp = mDataBinding.topContainer.getLayoutParams();
         // -2 is WRAP_CONTENT, so the question area takes the height of its content.
         lp.height = -2;
-        mDataBinding.questionContainer.setLayoutParams(lp);
-        mDataBinding.questionContainer.setBackgroundResource(DrawableIds.ic_idiom_pj_ques_bg);
-        mDataBinding.answerContainer.setBackgroundResource(DrawableIds.ic_idiom_pj_answer_bg);
+        mDataBinding.topContainer.setLayoutParams(lp);
+        mDataBinding.topContainer.setBackgroundResource(DrawableIds.ic_idiom_pj_ques_bg);
+        mDataBinding.bottomContainer.setBackgroundResource(DrawableIds.ic_idiom_pj_answer_bg);
         // Posted so the height is read after layout; the top layout is then sized to match the
         // question area.
-        mDataBinding.questionContainer.post(new Runnable() {
+        mDataBinding.topContainer.post(new Runnable() {
             @Override
             public void run() {
                 ViewGroup.LayoutParams lp = mTopBinding.rootLayout.getLayoutParams();
-                lp.height = mDataBinding.questionContainer.getHeight();
+                lp.height = mDataBinding.topContainer.getHeight();
                 mTopBinding.rootLayout.setLayoutParams(lp);
             }
         });
@@ -144,7 +144,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
             @Override
             public void onResult(IdiomPj idiomPj) {
                 if (idiomPj == null) {
-                    ToastUtils.showShort(StringIds.idiom_no_more_round);
+                    ToastUtils.showShort(StringRes.idiom_no_more_round);
                     return;
                 }
                 mIdiomPj = idiomPj;
@@ -178,7 +178,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
             IdiomPjCell selCell = selPos >= 0 ? (IdiomPjCell) mCellAdapter.getItem(selPos) : null;
             if (selCell == null) {
                 mSoundManager.playError();
-                ToastUtils.showShort(StringIds.idiom_sel_cell_first);
+                ToastUtils.showShort(StringRes.idiom_sel_cell_first);
                 return;
             }
             // The character is marked used at once, but the grid data changes only when the fly

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.idiom.drawable.DrawableIds;
 import app.idiom.drawable.LayoutRes;
-import com.idiom.lib.core.StringIds;
-import com.idiom.lib.core.databinding.LayoutIdiomPyBottomBinding;
-import com.idiom.lib.core.databinding.LayoutIdiomPyTopBinding;
+import com.valtaza.idiom.lib.StringRes;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomPyBottomBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomPyTopBinding;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.game.IdiomPyGame;
 import com.valtaza.idiom.lib.model.util.IdiomGameUtil;
@@ -89,7 +89,7 @@ public class IdiomPyFragment extends BaseIdiomSubPageFragment<LayoutIdiomPyTopBi
             public void onResult(List<Idiom> list) {
                 // An empty or null list means no round is left; the old round stays on screen.
                 if (list == null || list.size() == 0) {
-                    ToastUtils.showShort(StringIds.idiom_no_more_round);
+                    ToastUtils.showShort(StringRes.idiom_no_more_round);
                     return;
                 }
                 Idiom idiom = mGame.getAnswerIdiom();

@@ -12,10 +12,10 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.idiom.drawable.DrawableIds;
 import app.idiom.drawable.LayoutRes;
-import com.idiomkit.module.core.StringRes;
-import com.idiomkit.module.core.ViewIds;
-import com.idiomkit.module.core.databinding.IdiomRemoveBottomBinding;
-import com.idiomkit.module.core.databinding.IdiomRemoveTopBinding;
+import com.valtaza.idiom.lib.StringRes;
+import app.idiom.IdRes;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomRemoveBottomBinding;
+import com.valtaza.idiom.lib.databinding.LayoutIdiomRemoveTopBinding;
 import app.res.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -33,7 +33,7 @@ import java.util.List;
  * Game screen where the player picks characters from a grid to fill four answer slots in order;
  * selection state lives in the two adapters and is reset on each new round and on retry.
  */
-public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<IdiomRemoveTopBinding, IdiomRemoveBottomBinding> {
+public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<LayoutIdiomRemoveTopBinding, LayoutIdiomRemoveBottomBinding> {
     public IdiomRemoveGame mGame;
     public IdiomRmSelCharAdapter mSelCharAdapter;
     public IdiomRmCharAdapter mRmCharAdapter;
@@ -128,7 +128,7 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<IdiomRemoveTop
     @Override
     public View getButtons(ViewGroup parent) {
         View view = LayoutInflater.from(getContext()).inflate(LayoutRes.layout_idiom_remove_btn, parent, false);
-        mViewTip = view.findViewById(ViewIds.btnTip);
+        mViewTip = view.findViewById(IdRes.btnTip);
         if (mViewTip != null) {
             mViewTip.setOnClickListener(this);
         }
@@ -142,7 +142,7 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<IdiomRemoveTop
             public void onResult(Object obj) {
                 // A null or empty list means no further rounds; the current board is left as it
                 // is.
-                List<String> charList = (List<String>) obj;
+                List<Idiom> charList = (List<Idiom>) obj;
                 if (charList == null || charList.size() == 0) {
                     ToastUtils.showShort(StringRes.idiom_no_more_round);
                     return;

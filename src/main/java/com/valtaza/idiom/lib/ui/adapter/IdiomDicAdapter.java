@@ -3,7 +3,7 @@ package com.valtaza.idiom.lib.ui.adapter;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.idiomkit.module.core.ui.provider.IdiomDicItemProvider;
+import app.idiom.ui.IdiomDicAdapter2;
 import app.loadmore2.LoadMoreAdapter;
 import app.loadmore2.LoadMoreListener;
 import app.loadmore2.LoadMoreModel;
@@ -16,13 +16,13 @@ import java.util.List;
 
 @Keep
 public class IdiomDicAdapter extends LoadMoreAdapter<Idiom> {
-    public IdiomDicItemProvider dicItemProvider;
+    public IdiomDicAdapter2 dicItemProvider;
     public String firstLetter;
     public String keyWord;
 
     public IdiomDicAdapter() {
         super(1);
-        addItemProvider(dicItemProvider = new IdiomDicItemProvider());
+        addItemProvider(dicItemProvider = new IdiomDicAdapter2());
     }
 
     @Override

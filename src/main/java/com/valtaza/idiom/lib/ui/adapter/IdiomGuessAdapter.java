@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import app.databinding2.DataBindingAdapter;
 import app.idiom.drawable.DrawableIds;
 import app.idiom.drawable.LayoutRes;
-import com.idiomkit.module.core.databinding.IdiomGuessBinding;
+import com.valtaza.idiom.lib.databinding.ItemIdiomGuessBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valtaza.idiom.lib.model.bean.Idiom;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Keep
-public class IdiomGuessAdapter extends DataBindingAdapter<Idiom, IdiomGuessBinding> {
+public class IdiomGuessAdapter extends DataBindingAdapter<Idiom, ItemIdiomGuessBinding> {
     /**
      * Option labels by position, so the list can hold at most four items.
      */
@@ -38,9 +38,9 @@ public class IdiomGuessAdapter extends DataBindingAdapter<Idiom, IdiomGuessBindi
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<IdiomGuessBinding> holder, Idiom item) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemIdiomGuessBinding> holder, Idiom item) {
         int pos = holder.getAdapterPosition();
-        IdiomGuessBinding binding = holder.getDataBinding();
+        ItemIdiomGuessBinding binding = holder.getDataBinding();
         // Uses the adapter position, so a fifth item would go past LETTERS.
         binding.tvLetter.setText(LETTERS[pos]);
         binding.tvWord.setText(item.getWord());

@@ -7,16 +7,16 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import app.databinding2.DataBindingAdapter;
-import com.idiomkit.module.core.ColorRes;
+import app.idiom.ColorRes;
 import app.idiom.drawable.DrawableIds;
 import app.idiom.drawable.LayoutRes;
-import com.idiomkit.module.core.ViewIds;
-import com.idiomkit.module.core.databinding.IdiomPyCharBinding;
+import app.idiom.IdRes;
+import com.valtaza.idiom.lib.databinding.ItemIdiomPyCharBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 @Keep
-public class IdiomPyCharAdapter extends DataBindingAdapter<String, IdiomPyCharBinding> {
+public class IdiomPyCharAdapter extends DataBindingAdapter<String, ItemIdiomPyCharBinding> {
     public String nextExpectChar;
 
     public IdiomPyCharAdapter() {
@@ -24,8 +24,8 @@ public class IdiomPyCharAdapter extends DataBindingAdapter<String, IdiomPyCharBi
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<IdiomPyCharBinding> holder, String item) {
-        IdiomPyCharBinding binding = holder.getDataBinding();
+    public void convert(@NonNull BaseDataBindingHolder<ItemIdiomPyCharBinding> holder, String item) {
+        ItemIdiomPyCharBinding binding = holder.getDataBinding();
         binding.tvChar.setBackgroundResource(DrawableIds.ic_idiom_char_normal_bg);
         binding.tvChar.setText(item);
         binding.tvChar.setTextColor(getContext().getResources().getColor(ColorRes.idiom_char_normal));
@@ -38,7 +38,7 @@ public class IdiomPyCharAdapter extends DataBindingAdapter<String, IdiomPyCharBi
     }
 
     public void onClickChar(View clickView, boolean right) {
-        TextView tvChar = clickView.findViewById(ViewIds.tvChar);
+        TextView tvChar = clickView.findViewById(IdRes.tvChar);
         tvChar.setTextColor(getContext().getResources().getColor(ColorRes.idiom_char_click));
         tvChar.setBackgroundResource(right ? DrawableIds.ic_idiom_char_right_bg : DrawableIds.ic_idiom_char_err_bg);
         // Stored so isRightClickedView can later tell the result of this tile from its view alone.

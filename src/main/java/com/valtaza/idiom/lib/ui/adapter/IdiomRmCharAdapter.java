@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.DataBindingAdapter;
 import app.idiom.drawable.LayoutRes;
-import com.idiomkit.module.core.databinding.IdiomRmCharBinding;
+import com.valtaza.idiom.lib.databinding.ItemIdiomRmCharBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Keep
-public class IdiomRmCharAdapter extends DataBindingAdapter<String, IdiomRmCharBinding> {
+public class IdiomRmCharAdapter extends DataBindingAdapter<String, ItemIdiomRmCharBinding> {
     public Handler mHandler;
     public String mSelChars;
     public String mStrTip;
@@ -32,7 +32,7 @@ public class IdiomRmCharAdapter extends DataBindingAdapter<String, IdiomRmCharBi
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<IdiomRmCharBinding> holder, String item) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemIdiomRmCharBinding> holder, String item) {
         // After a tip, a hidden tile stays hidden only while its character is still in the slots;
         // each match uses up one occurrence, so a repeated character is counted correctly.
         if (!TextUtils.isEmpty(mSelChars)) {
@@ -55,7 +55,7 @@ public class IdiomRmCharAdapter extends DataBindingAdapter<String, IdiomRmCharBi
         // 显示可见
         holder.itemView.setVisibility(View.VISIBLE);
 
-        IdiomRmCharBinding binding = holder.getDataBinding();
+        ItemIdiomRmCharBinding binding = holder.getDataBinding();
         binding.tvChar.setText(item);
 
         // The first bound tile with the tip character takes the blink, and mStrTip is cleared so

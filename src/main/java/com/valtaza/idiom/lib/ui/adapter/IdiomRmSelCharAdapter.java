@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 
 import app.databinding2.DataBindingAdapter;
 import app.idiom.drawable.LayoutRes;
-import com.idiomkit.module.core.databinding.IdiomRmSelCharBinding;
+import com.valtaza.idiom.lib.databinding.ItemIdiomRmSelCharBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 @Keep
-public class IdiomRmSelCharAdapter extends DataBindingAdapter<String, IdiomRmSelCharBinding> {
+public class IdiomRmSelCharAdapter extends DataBindingAdapter<String, ItemIdiomRmSelCharBinding> {
     public int selPosition = 0;
 
     public IdiomRmSelCharAdapter() {
@@ -33,8 +33,8 @@ public class IdiomRmSelCharAdapter extends DataBindingAdapter<String, IdiomRmSel
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<IdiomRmSelCharBinding> holder, String item) {
-        IdiomRmSelCharBinding binding = holder.getDataBinding();
+    public void convert(@NonNull BaseDataBindingHolder<ItemIdiomRmSelCharBinding> holder, String item) {
+        ItemIdiomRmSelCharBinding binding = holder.getDataBinding();
         binding.tvChar.setText(item);
         binding.tvChar.setSelected(holder.getAdapterPosition() == selPosition);
     }

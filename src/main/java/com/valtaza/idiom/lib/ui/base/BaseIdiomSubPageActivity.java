@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import com.valtaza.idiom.lib.R;
 import com.valtaza.idiom.lib.databinding.ActivityIdiomBaseSubBinding;
 
-import lib.common.core.ad.AdHelper;
+import lib.common.basic.ad.AdHelper;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
@@ -23,7 +23,7 @@ public abstract class BaseIdiomSubPageActivity extends BaseNoModelActivity<Activ
 
     @Override
     public void initView() {
-        AdHelper.Holder.INSTANCE.mDelegate.showAd(this, mDataBinding.adContainer);
+        AdHelper.Holder.INSTANCE.showAd(this, mDataBinding.adContainer);
         mDataBinding.backBtn.setOnClickListener(v -> onBackPressed());
         addFragment();
     }

@@ -14,7 +14,7 @@ import com.valtaza.idiom.lib.SoundManager;
 import com.valtaza.idiom.lib.databinding.FragmentIdiomBaseSubPageBinding;
 import com.valtaza.idiom.lib.ui.IdiomGameRetDialog;
 
-import lib.common.core.ad.AdHelper;
+import lib.common.basic.ad.AdHelper;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.CountDownTimer;
@@ -48,7 +48,7 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
         // The banner ad is shown only when a subclass overrides handleEvent1 to return true; the
         // default is false.
         if (handleEvent1()) {
-            AdHelper.Holder.INSTANCE.mDelegate.showAd(getActivity(), mDataBinding.adContainer);
+            AdHelper.Holder.INSTANCE.showAd(getActivity(), mDataBinding.adContainer);
         }
         mSoundManager = SoundManager.getInstance();
         mDataBinding.titleImg.setImageResource(getTitleImgId());
