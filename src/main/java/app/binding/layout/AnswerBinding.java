@@ -62,7 +62,7 @@ public class AnswerBinding extends IncludeRecycleBinding  {
         mDirtyFlags = 0L;
     }
     // Also runs the included binding's pending work after clearing this one's flags.
-    include.executePendingBindings();
+    executeBindingsOn(include);
   }
 
   @Override

@@ -70,7 +70,7 @@ public class NumAnswerBinding extends GoAnswerBinding  {
         mDirtyFlags = 0L;
     }
     // Forwards execution to the included question layout.
-    include.executePendingBindings();
+    executeBindingsOn(include);
   }
 
   @Override

@@ -17,6 +17,7 @@ public class BrainTwisterGamer {
     public List<BrainTwister> mTwisters = new ArrayList<>();
     public List<BrainTwister> mAllTwisters = new ArrayList<>();
     public int answerMaxLen = 6;
+    public static List<BrainTwister> sAllTwisters;
 
     /**
      * Filters the shared list into mTwisters by answer length and refills mAllTwisters in reverse
@@ -24,10 +25,10 @@ public class BrainTwisterGamer {
      */
     private void initData() {
         // twister.json 只解析一次，结果缓存在静态字段中
-        if (h_2.a_4 == null) {
-            h_2.a_4 = (List) GsonUtils.fromJson(IntentUtils.readAssetString("twister.json"), new BrainTwisterListType().getType());
+        if (sAllTwisters == null) {
+            sAllTwisters = GsonUtils.fromJson(IntentUtils.readAssetString("twister.json"), new BrainTwisterListType().getType());
         }
-        List<BrainTwister> allTwisters = h_2.a_4;
+        List<BrainTwister> allTwisters = sAllTwisters;
         mTwisters.clear();
         for (BrainTwister twister : allTwisters) {
             // Length counts only the characters left after punctuation, symbols and spaces are
@@ -43,8 +44,8 @@ public class BrainTwisterGamer {
     }
 
     /**
-     * Asks h_2.b0 for size - 1 entries besides curTwister, so size counts the current twister
-     * itself.
+     * Asks IntentUtils.generateRandomOptions for size - 1 entries besides curTwister, so size
+     * counts the current twister itself.
      */
     public List<BrainTwister> getOptionTwisters(BrainTwister curTwister, int size) {
         List<BrainTwister> allTwister = getAllTwisters();
@@ -111,8 +112,8 @@ public class BrainTwisterGamer {
             }
             idx++;
         }
-        // The correct answer's characters come first in curChars; h_2.c0 receives that ordered
-        // list.
+        // The correct answer's characters come first in curChars; IntentUtils.toList receives that
+        // ordered list.
         return IntentUtils.toList(curChars);
     }
 

@@ -37,7 +37,7 @@ public class RiddleCheckPointActivity extends BaseTitleBarFragmentActivity {
         mFuncType = type;
         mKind = kind;
 
-        titleBar.d.setText(kind);
+        titleBar.setTitle(kind);
     }
 
     public static void start(Context context, RiddleConst.FuncType funcType, String kind) {

@@ -45,7 +45,7 @@ public class RiddleSayingPlayActivity extends BaseTitleBarFragmentActivity {
             mPos = intent.getIntExtra("pos", 0);
         }
 
-        titleBar.d.setText(kind);
+        titleBar.setTitle(kind);
     }
 
     public static void start(Context context, BaseBean baseBean, int pos) {

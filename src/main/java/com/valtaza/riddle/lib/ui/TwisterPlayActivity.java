@@ -35,7 +35,7 @@ public class TwisterPlayActivity extends BaseTitleBarFragmentActivity {
         if (intent != null) {
             mKind = intent.getStringExtra("path");
         }
-        titleBar.d.setText(mKind);
+        titleBar.setTitle(mKind);
     }
 
     @Override
