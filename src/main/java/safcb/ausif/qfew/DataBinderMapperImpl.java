@@ -176,6 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         List<DataBinderMapper> result = new ArrayList<>();
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.valtaza.idiom.lib.DataBinderMapperImpl());
+        result.add(new com.valtaza.riddle.lib.DataBinderMapperImpl());
         return result;
     }
 }
