@@ -6,14 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import safcb.ausif.qfew.R;
 
 /**
  * Binding of activity_idiom_base_sub: the views with ids.
  */
-public class ActivityIdiomBaseSubBinding extends ViewDataBinding {
+public class ActivityIdiomBaseSubBinding extends BaseIdiomBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     static {
@@ -25,51 +24,18 @@ public class ActivityIdiomBaseSubBinding extends ViewDataBinding {
     public final ImageView backBtn;
     public final FrameLayout flContainer;
     public final FrameLayout adContainer;
-    public long dirtyFlags = -1;
 
     public ActivityIdiomBaseSubBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, idMap));
     }
 
     private ActivityIdiomBaseSubBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view);
         this.backBtn = (ImageView) bindings[1];
         this.flContainer = (FrameLayout) bindings[2];
         this.adContainer = (FrameLayout) bindings[3];
         view.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,14 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import safcb.ausif.qfew.R;
 
 /**
  * Binding of dialog_idiom_game_ret: the views with ids.
  */
-public class DialogIdiomGameRetBinding extends ViewDataBinding {
+public class DialogIdiomGameRetBinding extends BaseIdiomBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     static {
@@ -25,51 +24,18 @@ public class DialogIdiomGameRetBinding extends ViewDataBinding {
     public final ImageView ivClose;
     public final TextView tvTip;
     public final ImageView ivNext;
-    public long dirtyFlags = -1;
 
     public DialogIdiomGameRetBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, idMap));
     }
 
     private DialogIdiomGameRetBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view);
         this.ivClose = (ImageView) bindings[1];
         this.tvTip = (TextView) bindings[2];
         this.ivNext = (ImageView) bindings[3];
         view.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

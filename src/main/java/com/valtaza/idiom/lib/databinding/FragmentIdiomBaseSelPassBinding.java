@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import safcb.ausif.qfew.R;
@@ -13,7 +12,7 @@ import safcb.ausif.qfew.R;
 /**
  * Binding of fragment_idiom_base_sel_pass: the views with ids.
  */
-public class FragmentIdiomBaseSelPassBinding extends ViewDataBinding {
+public class FragmentIdiomBaseSelPassBinding extends BaseIdiomBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     static {
@@ -27,14 +26,13 @@ public class FragmentIdiomBaseSelPassBinding extends ViewDataBinding {
     public final RecyclerView recycler;
     public final ImageView prevBtn;
     public final ImageView nextBtn;
-    public long dirtyFlags = -1;
 
     public FragmentIdiomBaseSelPassBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, idMap));
     }
 
     private FragmentIdiomBaseSelPassBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view);
         this.titleImg = (ImageView) bindings[1];
         this.recycler = (RecyclerView) bindings[2];
         this.prevBtn = (ImageView) bindings[3];
@@ -42,37 +40,5 @@ public class FragmentIdiomBaseSelPassBinding extends ViewDataBinding {
         view.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

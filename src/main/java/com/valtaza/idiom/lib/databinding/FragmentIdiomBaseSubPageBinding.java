@@ -7,14 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import safcb.ausif.qfew.R;
 
 /**
  * Binding of fragment_idiom_base_sub_page: the views with ids.
  */
-public class FragmentIdiomBaseSubPageBinding extends ViewDataBinding {
+public class FragmentIdiomBaseSubPageBinding extends BaseIdiomBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     static {
@@ -32,14 +31,13 @@ public class FragmentIdiomBaseSubPageBinding extends ViewDataBinding {
     public final FrameLayout bottomContainer;
     public final FrameLayout buttonContainer;
     public final FrameLayout adContainer;
-    public long dirtyFlags = -1;
 
     public FragmentIdiomBaseSubPageBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, idMap));
     }
 
     private FragmentIdiomBaseSubPageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view);
         this.titleImg = (ImageView) bindings[1];
         this.tvCountDownTime = (TextView) bindings[2];
         this.topContainer = (FrameLayout) bindings[3];
@@ -49,37 +47,5 @@ public class FragmentIdiomBaseSubPageBinding extends ViewDataBinding {
         view.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import safcb.ausif.qfew.R;
@@ -14,7 +13,7 @@ import safcb.ausif.qfew.R;
 /**
  * Binding of fragment_idiom_collect: the views with ids.
  */
-public class FragmentIdiomCollectBinding extends ViewDataBinding {
+public class FragmentIdiomCollectBinding extends BaseIdiomBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     static {
@@ -26,51 +25,18 @@ public class FragmentIdiomCollectBinding extends ViewDataBinding {
     public final FrameLayout event1Container;
     public final RecyclerView rvCollect;
     public final TextView tvNoData;
-    public long dirtyFlags = -1;
 
     public FragmentIdiomCollectBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, idMap));
     }
 
     private FragmentIdiomCollectBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view);
         this.event1Container = (FrameLayout) bindings[1];
         this.rvCollect = (RecyclerView) bindings[2];
         this.tvNoData = (TextView) bindings[3];
         view.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.IndexBar;
@@ -16,7 +15,7 @@ import safcb.ausif.qfew.R;
 /**
  * Binding of fragment_idiom_dic: the views with ids.
  */
-public class FragmentIdiomDicBinding extends ViewDataBinding {
+public class FragmentIdiomDicBinding extends BaseIdiomBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     static {
@@ -30,14 +29,13 @@ public class FragmentIdiomDicBinding extends ViewDataBinding {
     public final ImageView ivSearch;
     public final RecyclerView rvDic;
     public final IndexBar indexBar;
-    public long dirtyFlags = -1;
 
     public FragmentIdiomDicBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, idMap));
     }
 
     private FragmentIdiomDicBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view);
         this.etSearch = (EditText) bindings[1];
         this.ivSearch = (ImageView) bindings[2];
         this.rvDic = (RecyclerView) bindings[3];
@@ -45,37 +43,5 @@ public class FragmentIdiomDicBinding extends ViewDataBinding {
         view.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,14 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import safcb.ausif.qfew.R;
 
 /**
  * Binding of item_idiom_dic: the views with ids.
  */
-public class ItemIdiomDicBinding extends ViewDataBinding {
+public class ItemIdiomDicBinding extends BaseIdiomBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     static {
@@ -24,51 +23,18 @@ public class ItemIdiomDicBinding extends ViewDataBinding {
     public final TextView tvLetter;
     public final TextView tvWord;
     public final TextView tvPinyin;
-    public long dirtyFlags = -1;
 
     public ItemIdiomDicBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, idMap));
     }
 
     private ItemIdiomDicBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view);
         this.tvLetter = (TextView) bindings[1];
         this.tvWord = (TextView) bindings[2];
         this.tvPinyin = (TextView) bindings[3];
         view.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

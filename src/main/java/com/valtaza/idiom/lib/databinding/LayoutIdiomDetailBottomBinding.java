@@ -5,14 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import safcb.ausif.qfew.R;
 
 /**
  * Binding of layout_idiom_detail_bottom: the views with ids.
  */
-public class LayoutIdiomDetailBottomBinding extends ViewDataBinding {
+public class LayoutIdiomDetailBottomBinding extends BaseIdiomBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     static {
@@ -24,51 +23,18 @@ public class LayoutIdiomDetailBottomBinding extends ViewDataBinding {
     public final TextView tvExplanation;
     public final TextView tvDerivation;
     public final TextView tvMeaning;
-    public long dirtyFlags = -1;
 
     public LayoutIdiomDetailBottomBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, idMap));
     }
 
     private LayoutIdiomDetailBottomBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view);
         this.tvExplanation = (TextView) bindings[1];
         this.tvDerivation = (TextView) bindings[2];
         this.tvMeaning = (TextView) bindings[3];
         view.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import safcb.ausif.qfew.R;
@@ -12,7 +11,7 @@ import safcb.ausif.qfew.R;
 /**
  * Binding of layout_idiom_err_top: the views with ids.
  */
-public class LayoutIdiomErrTopBinding extends ViewDataBinding {
+public class LayoutIdiomErrTopBinding extends BaseIdiomBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     static {
@@ -20,49 +19,16 @@ public class LayoutIdiomErrTopBinding extends ViewDataBinding {
     }
 
     public final RecyclerView rvChars;
-    public long dirtyFlags = -1;
 
     public LayoutIdiomErrTopBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, idMap));
     }
 
     private LayoutIdiomErrTopBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view);
         this.rvChars = (RecyclerView) bindings[1];
         view.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

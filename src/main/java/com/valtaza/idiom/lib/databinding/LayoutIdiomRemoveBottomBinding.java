@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import safcb.ausif.qfew.R;
@@ -14,7 +13,7 @@ import safcb.ausif.qfew.R;
 /**
  * Binding of layout_idiom_remove_bottom: the views with ids.
  */
-public class LayoutIdiomRemoveBottomBinding extends ViewDataBinding {
+public class LayoutIdiomRemoveBottomBinding extends BaseIdiomBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     static {
@@ -28,14 +27,13 @@ public class LayoutIdiomRemoveBottomBinding extends ViewDataBinding {
     public final LinearLayout layoutIdiomInfo;
     public final TextView tvIdiom;
     public final TextView tvExplain;
-    public long dirtyFlags = -1;
 
     public LayoutIdiomRemoveBottomBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, idMap));
     }
 
     private LayoutIdiomRemoveBottomBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view);
         this.rvChar = (RecyclerView) bindings[1];
         this.layoutIdiomInfo = (LinearLayout) bindings[2];
         this.tvIdiom = (TextView) bindings[3];
@@ -43,37 +41,5 @@ public class LayoutIdiomRemoveBottomBinding extends ViewDataBinding {
         view.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
