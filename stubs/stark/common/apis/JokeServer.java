@@ -1,7 +1,6 @@
 // Stand-in for the maker's joke service on the net. GET /joke/newest?type=N&count=M answers the
 // first M jokes of type N in jokes.json as a JSON array of {"type": N, "content": "..."} (fewer
-// when the file has fewer, none for an unknown type), HTTP 400 for a missing or bad parameter.
-// Run on its own: java stark.common.apis.JokeServer [port] (Gson on the class path).
+// when the file has fewer).
 package stark.common.apis;
 
 import com.google.gson.JsonArray;
@@ -23,8 +22,6 @@ public class JokeServer {
 
     public final HttpServer http;
     private final JsonArray jokes;
-    /** The last request's query and x-pkgname header, for tests to read. */
-    public volatile String lastQuery, lastPkgName;
 
     private JokeServer(HttpServer http) throws IOException {
         this.http = http;
@@ -49,45 +46,24 @@ public class JokeServer {
     }
 
     private void newest(HttpExchange exchange) throws IOException {
-        lastQuery = exchange.getRequestURI().getRawQuery();
-        lastPkgName = exchange.getRequestHeaders().getFirst("x-pkgname");
         Map<String, String> params = new HashMap<>();
-        if (lastQuery != null) {
-            for (String pair : lastQuery.split("&")) {
-                String[] kv = pair.split("=", 2);
-                params.put(kv[0], kv.length > 1 ? kv[1] : "");
+        for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
+            String[] kv = pair.split("=", 2);
+            params.put(kv[0], kv.length > 1 ? kv[1] : "");
+        }
+        int type = Integer.parseInt(params.get("type"));
+        int count = Integer.parseInt(params.get("count"));
+        JsonArray answer = new JsonArray();
+        for (JsonElement joke : jokes) {
+            if (answer.size() < count && joke.getAsJsonObject().get("type").getAsInt() == type) {
+                answer.add(joke);
             }
         }
-        int type, count;
-        try {
-            type = Integer.parseInt(params.get("type"));
-            count = Integer.parseInt(params.get("count"));
-        } catch (NumberFormatException e) {
-            count = -1;
-            type = 0;
-        }
-        byte[] body;
-        if (count < 0) {
-            body = "type and count must be numbers, count 0 or more".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(400, body.length);
-        } else {
-            JsonArray answer = new JsonArray();
-            for (JsonElement joke : jokes) {
-                if (answer.size() < count && joke.getAsJsonObject().get("type").getAsInt() == type) {
-                    answer.add(joke);
-                }
-            }
-            body = answer.toString().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-        }
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        JokeServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
-        System.out.println("Joke server at " + server.url());
     }
 }

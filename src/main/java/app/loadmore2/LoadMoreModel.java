@@ -9,8 +9,7 @@ import java.util.List;
 
 /**
  * Pages the adapter's data through its requester and drives the adapter's load-more module: the
- * first page replaces the data, later pages are appended, and a page shorter than the page size
- * ends loading.
+ * first page replaces the data, later pages are appended, and an empty page ends loading.
  */
 public class LoadMoreModel<T> {
 
@@ -54,7 +53,7 @@ public class LoadMoreModel<T> {
 			model.adapter.addData(data);
 		}
 		model.nextPage++;
-		if (data == null || data.size() < model.config.pageSize) {
+		if (data == null || data.isEmpty()) {
 			// Gone: the list simply ends, with no end row (in a horizontal pager it would be a page).
 			loadMoreModule.loadMoreEnd(true);
 		} else {

@@ -138,8 +138,8 @@ public class IdiomErrOneActivity extends BaseAc<CharPracticeBaseBinding> {
                     mIdiomErr = result;
                     int id = mIdiomErr.getId();
                     // Saves the id of the idiom just loaded under "key_idiom_err_pass", not the
-                    // one just solved.
-                    IdiomPrefs.prefs.put("key_idiom_err_pass", id);
+                    // one just solved, when it is beyond the stored one.
+                    IdiomPrefs.prefs.put("key_idiom_err_pass", Math.max(id, IdiomPrefs.getErrPass()));
                     mCharAdapter.setIdiomErr(result);
                     mCurPos++;
                     mDataBinding.indexText.setText(getString(R.string.riddle_index_fmt, mCurPos + "/" + mTotalCount));

@@ -185,7 +185,7 @@ public class IdiomPjOneActivity extends BaseAc<CellBaseBinding> {
                 mDataBinding.indexText.setText(getString(R.string.riddle_index_fmt, mCurPos + "/" + mTotalCount));
                 int id = bean.getId();
                 // Stores the new puzzle's id under "key_idiom_pj_pass" as the furthest reached.
-                IdiomPrefs.prefs.put("key_idiom_pj_pass", id);
+                IdiomPrefs.prefs.put("key_idiom_pj_pass", Math.max(id, IdiomPrefs.getPjPass()));
                 mCellAdapter.setIdiomPj(bean);
                 mCharAdapter.filterCells(bean);
                 mDataBinding.cellRecycler.scheduleLayoutAnimation();

@@ -57,11 +57,11 @@ public class JokeMoreActivity extends BaseAc<JokeListBase> {
     @Override
     public void initData() {
         jokeList.clear();
-        // Favorites come from the "joke" store as a list of strings; an empty or missing list
-        // leaves every item's selected flag as it was.
+        // Favorites come from the "joke" store as a list of strings; a missing list (none ever
+        // saved) leaves every item's selected flag as it was.
         List<String> beans = GsonUtils.fromJson(SPUtils.getInstance().getString("joke"), new TypeToken<List<String>>() {
         }.getType());
-        if (beans != null && beans.size() != 0) {
+        if (beans != null) {
             jokeList.addAll(beans);
             if (mJokeBeans != null && mJokeBeans.size() != 0) {
                 for (IconItem mJokeBean : mJokeBeans) {

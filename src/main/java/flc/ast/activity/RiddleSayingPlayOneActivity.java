@@ -126,9 +126,9 @@ public class RiddleSayingPlayOneActivity extends BaseAc<QuizBaseBinding> {
 
     private void onClickNext() {
         // The post-increment fetches the entry at the old mCurPos, while the new value is saved as
-        // progress for this type and kind.
+        // progress for this type and kind when it is beyond the stored one.
         int pos = mCurPos++;
-        RiddleStore.sp.put(RiddleStore.buildKey(getFuncType(), mKind), mCurPos);
+        RiddleStore.sp.put(RiddleStore.buildKey(getFuncType(), mKind), Math.max(mCurPos, RiddleStore.getInt(getFuncType(), mKind)));
 
         mDaoHelper.get(mKind, pos, new ResultCallback<Object>() {
             @Override

@@ -54,7 +54,7 @@ public class IdiomErrGameTest extends IdiomGameTestBase {
     }
 
     @Test
-    public void aLevelPastTheProgressIsLocked() {
+    public void aLevelPastTheProgressIsLockedAndAReplayKeepsTheProgress() {
         IdiomSelPassOneActivity activity = openList();
         RecyclerView levels = activity.findViewById(R.id.rvPass);
         assertEquals("共有638题", text(activity, R.id.tvTopic));
@@ -64,9 +64,15 @@ public class IdiomErrGameTest extends IdiomGameTestBase {
         assertEquals(Utils.getApp().getString(R.string.idiom_unlock_pre_check_point), lastToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        IdiomPrefs.prefs.put("key_idiom_err_pass", 2);
+        IdiomPrefs.prefs.put("key_idiom_err_pass", 4);
         tap(levels, 1);
-        assertEquals(2, started(activity, IdiomErrOneActivity.class).mIdiomErr.getId());
+        IdiomErrOneActivity replay = started(activity, IdiomErrOneActivity.class);
+        assertEquals(2, replay.mIdiomErr.getId());
+        // A replayed level keeps the further progress.
+        replay.findViewById(R.id.ivNext).performClick();
+        drainDb();
+        assertEquals(3, replay.mIdiomErr.getId());
+        assertEquals(4, IdiomPrefs.getErrPass());
     }
 
     @Test

@@ -137,6 +137,16 @@ public class IdiomPjGameTest extends IdiomGameTestBase {
     }
 
     @Test
+    public void replayingAnEarlierLevelKeepsTheFurtherProgress() {
+        IdiomPrefs.prefs.put("key_idiom_pj_pass", 3);
+        IdiomPjOneActivity activity = playLevel1();
+        activity.findViewById(R.id.ivNext).performClick();
+        drainDb();
+        assertEquals(2, activity.mIdiomPj.getId());
+        assertEquals(3, IdiomPrefs.getPjPass());
+    }
+
+    @Test
     public void aTapOnAFilledCellPicksItAndGivesItsCharacterBack() {
         IdiomPjOneActivity activity = playLevel1();
         RecyclerView tray = activity.findViewById(R.id.rvChar);

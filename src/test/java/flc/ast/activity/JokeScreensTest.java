@@ -19,6 +19,8 @@ import flc.ast.AppTestBase;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +85,25 @@ public class JokeScreensTest extends AppTestBase {
         assertEquals("[]", SPUtils.getInstance().getString("joke"));
         detail(1).findViewById(R.id.ivCollect).performClick();
         assertEquals("[\"笑话二\"]", SPUtils.getInstance().getString("joke"));
+    }
+
+    @Test
+    public void aClearOfTheSavedJokesTakesTheMarksOffTheList() {
+        detail(0).findViewById(R.id.ivCollect).performClick();
+        detail(1).findViewById(R.id.ivCollect).performClick();
+        JokeMoreActivity.mJokeBeans = jokes;
+        ActivityController<JokeMoreActivity> more = Robolectric.buildActivity(JokeMoreActivity.class).setup();
+        assertTrue(jokes.get(0).selected && jokes.get(1).selected);
+
+        JokeCollectActivity saved = Robolectric.buildActivity(JokeCollectActivity.class).setup().get();
+        saved.findViewById(R.id.ivJokeClear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivCleanConfirm).performClick();
+        more.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(jokes.get(0).selected || jokes.get(1).selected);
+        RecyclerView list = more.get().findViewById(R.id.rvJokeList);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCollect).performClick();
+        assertEquals("[\"笑话一\"]", SPUtils.getInstance().getString("joke"));
     }
 
     @Test

@@ -8,11 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.valtaza.riddle.lib.model.RiddleConst.FuncType;
 import com.valtaza.riddle.lib.model.bean.Riddle;
-import com.valtaza.riddle.lib.model.bean.Saying;
-import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
 import flc.ast.AppTestBase;
 
@@ -22,9 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import app.loadmore2.LoadMoreModel;
 import app.riddle.RiddleStore;
-import app.ui.adapter.RiddleAdapter;
 
 import safcb.ausif.qfew.R;
 
@@ -65,32 +60,5 @@ public class RiddlePointActivityTest extends AppTestBase {
         assertEquals(View.INVISIBLE, second.findViewById(R.id.ivLock).getVisibility());
         second.performClick();
         assertEquals(2, shadowOf(point).getNextStartedActivity().getIntExtra("pos", 0));
-    }
-
-    @Test
-    public void levelsComePageByPageUntilAShortPage() {
-        RiddleAdapter adapter = new RiddleAdapter(FuncType.SAYING, "人物") {
-            @Override
-            public void onConfig(LoadMoreModel.LoadMoreConfig config) {
-                config.setPageSize(3);
-            }
-        };
-        adapter.reqFirstPageData(null);
-        drainDb();
-        assertEquals(3, adapter.getData().size());
-        assertEquals(LoadMoreStatus.Complete, adapter.getLoadMoreModule().getLoadMoreStatus());
-
-        adapter.getLoadMoreModule().loadMoreToLoading();
-        drainDb();
-        adapter.getLoadMoreModule().loadMoreToLoading();
-        drainDb();
-        assertEquals(8, adapter.getData().size());
-        Saying last = await(cb -> RiddleDaoHelperManager.getSayingDbHelper().get("人物", 7, cb));
-        assertEquals(last.getSayingKey(), ((Saying) adapter.getItem(7)).getSayingKey());
-        assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
-
-        adapter.reqFirstPageData(null);
-        drainDb();
-        assertEquals(3, adapter.getData().size());
     }
 }

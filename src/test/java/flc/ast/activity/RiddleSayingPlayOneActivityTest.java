@@ -95,15 +95,16 @@ public class RiddleSayingPlayOneActivityTest extends AppTestBase {
     }
 
     @Test
-    public void nextButtonSkipsASayingAndStoresTheProgress() {
+    public void nextButtonSkipsASayingAndAReplayKeepsTheFurtherProgress() {
         Saying first = await(cb -> RiddleDaoHelperManager.getSayingDbHelper().get("谐音", 0, cb));
         Saying second = await(cb -> RiddleDaoHelperManager.getSayingDbHelper().get("谐音", 1, cb));
+        RiddleStore.sp.put(RiddleStore.buildKey(FuncType.SAYING, "谐音"), 3);
         RiddleSayingPlayOneActivity quiz = open(first, 1);
         assertEquals("谐音俗语", text(quiz, R.id.tvTitle));
         assertEquals(first.getSayingDes(), text(quiz, R.id.tvQues));
 
         quiz.findViewById(R.id.ivNext).performClick();
-        assertEquals(2, RiddleStore.getInt(FuncType.SAYING, "谐音"));
+        assertEquals(3, RiddleStore.getInt(FuncType.SAYING, "谐音"));
         idleUntil(() -> "第2/8题".equals(text(quiz, R.id.tvIndex)));
         assertEquals(second.getSayingDes(), text(quiz, R.id.tvQues));
         assertTrue(choices(quiz).contains(second.getSayingKey()));

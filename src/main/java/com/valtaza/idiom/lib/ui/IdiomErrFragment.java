@@ -120,8 +120,9 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<LayoutIdiomErrTop
                 }
                 mIdiomErr = data;
                 int id = data.getId();
-                // The id just reached is stored under this key once the new round loads.
-                IdiomPrefs.prefs.put("key_idiom_err_pass", id);
+                // The id just reached is stored under this key once the new round loads, when it is
+                // beyond the stored one.
+                IdiomPrefs.prefs.put("key_idiom_err_pass", Math.max(id, IdiomPrefs.getErrPass()));
                 mCharAdapter.fillChars(data);
                 mBottomBinding.tvRightChar.setText("");
                 showNext(false);

@@ -18,6 +18,8 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
 
     public boolean success = true;
 
+    public ResultType showType = ResultType.SUCCESS;
+
     public ResultListener listener;
 
     public IdiomGameRetDialog(Context context) {
@@ -51,9 +53,9 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
                 listener.onResult(false);
             }
         });
-        // Re-applies the state set before the view existed, because setShowType skips the views
-        // while mDataBinding is null. A TIMEOUT set before initView is shown as FAIL here.
-        setSuccess(success);
+        // Re-applies the type set before the view existed, because setShowType skips the views
+        // while mDataBinding is null.
+        setShowType(showType);
     }
 
     public void setListener(ResultListener listener) {
@@ -68,6 +70,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
         if (type == null) {
             return;
         }
+        showType = type;
         int tip = -1;
         int btnBg = -1;
         switch (type) {

@@ -114,6 +114,8 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
         if (mIdiomPj == null) {
             return;
         }
+        // The timer was made before the puzzle was read; the first puzzle gets its own time too.
+        restartCountDownTime();
         initTopView();
         initBottomView();
         initViewFlyAnimator();
@@ -150,8 +152,9 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
                 mIdiomPj = idiomPj;
                 // 记录通关成功
                 int id = idiomPj.getId();
-                // Stores the id of the puzzle just loaded under the pass key.
-                IdiomPrefs.prefs.put("key_idiom_pj_pass", id);
+                // Stores the id of the puzzle just loaded under the pass key when it is beyond the
+                // stored one.
+                IdiomPrefs.prefs.put("key_idiom_pj_pass", Math.max(id, IdiomPrefs.getPjPass()));
                 mCellAdapter.setPj(idiomPj);
                 mCharAdapter.setVisibleCells(idiomPj);
                 // The countdown restarts only when a new puzzle was found.

@@ -45,12 +45,12 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<IncludeRecycle
 
     /**
      * mCurPos is saved after the increment, so solving level 4 stores 5 and unlocks the next level
-     * in the checkpoint list.
+     * in the checkpoint list; a replayed level keeps the higher unlock stored before.
      */
     public void next() {
         int offset = mCurPos++;
         RiddleConst.FuncType funcType = getFuncType();
-        RiddleStore.sp.put(RiddleStore.buildKey(funcType, mKind), mCurPos);
+        RiddleStore.sp.put(RiddleStore.buildKey(funcType, mKind), Math.max(mCurPos, RiddleStore.getInt(funcType, mKind)));
         // Loads the item at the old position; a null result keeps the current item and choices.
         mDaoHelper.get(mKind, offset, new ResultCallback<Object>() {
             @Override

@@ -1,0 +1,45 @@
+package com.valtaza.idiom.lib.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import app.idiom.db.IdiomByIdTask;
+import app.util.IntentUtils;
+
+import com.valtaza.idiom.lib.model.bean.IdiomPj;
+
+import flc.ast.AppTestBase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import safcb.ausif.qfew.R;
+
+public class IdiomPjActivityTest extends AppTestBase {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private IdiomPjActivity open(int level) {
+        drainDb();
+        IdiomPj pj = await(cb -> IntentUtils.execute(cb, new IdiomByIdTask(level)));
+        IdiomPjActivity.start(app, pj);
+        return Robolectric.buildActivity(IdiomPjActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void theFirstPuzzleGetsTheTimeOfItsSizeAndRunningOutSaysSo() {
+        // Level 2 holds three idioms: a minute.
+        IdiomPjActivity activity = open(2);
+        assertEquals("01:00", text(activity, R.id.tvCountDownTime));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("00:00", text(activity, R.id.tvCountDownTime));
+        assertEquals(app.getString(R.string.idiom_timeout_tip), text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTip)));
+    }
+}
