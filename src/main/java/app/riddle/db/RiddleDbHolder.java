@@ -6,8 +6,6 @@ import com.blankj.utilcode.util.Utils;
 import com.valtaza.riddle.lib.model.db.RiddleDatabase;
 
 import androidx.room.Room;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
 /**
  * Lazily created single holder of the riddle database.
