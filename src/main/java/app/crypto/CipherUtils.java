@@ -1,8 +1,8 @@
 package app.crypto;
 
-import com.blankj.utilcode.util.EncodeUtils;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.EncodeUtils;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;

@@ -1,8 +1,9 @@
 package app.loadmore2;
 
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,7 +1,5 @@
 package app.loadmore2;
 
-import com.blankj.utilcode.util.SizeUtils;
-import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,7 +10,8 @@ import app.res.LayoutIds;
 import app.res.ResourceIds;
 import lib.common.basic.ad.AdHelper;
 
-
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**

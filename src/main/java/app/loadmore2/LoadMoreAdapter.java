@@ -1,7 +1,8 @@
 package app.loadmore2;
 
-import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+
 /**
  * 本类 旨在支持触发底部加载更多 逻辑
  * 依赖 的底层基础库为 {@link BaseProviderMultiAdapter}

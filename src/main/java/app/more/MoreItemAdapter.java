@@ -1,10 +1,10 @@
 package app.more;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.more.entity.MoreItem;
 import com.valtaza.more.entity.SwitchItem;

@@ -1,7 +1,8 @@
 package data.asset;
 
-import com.blankj.utilcode.util.Utils;
 import android.content.Context;
+
+import com.blankj.utilcode.util.Utils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 

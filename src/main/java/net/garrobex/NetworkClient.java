@@ -1,6 +1,5 @@
 package net.garrobex;
 
-import com.blankj.utilcode.util.AppUtils;
 import java.io.IOException;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -11,6 +10,7 @@ import java.util.List;
 
 import net.base.BaseClient;
 
+import com.blankj.utilcode.util.AppUtils;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;

@@ -1,6 +1,5 @@
 package ui.transition;
 
-import com.blankj.utilcode.util.ImageUtils;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -15,6 +14,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * Flies a bitmap copy of a view across a transparent overlay on the window's decor view.

@@ -1,10 +1,10 @@
 package app.binding.layout;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.LayoutRes;
@@ -33,8 +33,8 @@ public class AnswerBinding extends IncludeRecycleBinding  {
   public final LinearLayout rootLayout;
 
   public AnswerBinding(DataBindingComponent bindingComponent, View root) {
-    // Passing includedLayouts makes mapBindings build the nested binding for index 1 instead of returning a
-    // plain view.
+    // Passing includedLayouts makes mapBindings build the nested binding for index 1 instead of
+    // returning a plain view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
   }
 

@@ -1,11 +1,11 @@
 package app.binding.layout;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ResIds;
@@ -19,8 +19,8 @@ public class NextButtonBinding extends ButtonBinding  {
   // view id -> index in the mapped bindings array
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
-      // Index 1 must match the bindings[1] cast below; the array size 2 passed to mapBindings covers indexes
-      // 0 and 1.
+      // Index 1 must match the bindings[1] cast below; the array size 2 passed to mapBindings
+      // covers indexes 0 and 1.
       viewIdMap.put(ResIds.btnNext, 1);
   }
   public final LinearLayout rootLayout;

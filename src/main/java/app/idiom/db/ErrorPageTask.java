@@ -1,8 +1,9 @@
 package app.idiom.db;
 
 import app.res.task.QueryTask;
-import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
+
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
+import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 
 import java.util.List;
 

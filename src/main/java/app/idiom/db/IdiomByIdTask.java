@@ -1,8 +1,8 @@
 package app.idiom.db;
 
-import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 import app.res.task.QueryTask;
 
+import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 
 /**
  * Loads one puzzle by id. The result may be null when the id has no row.

@@ -1,21 +1,22 @@
 package app.idiom.db;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomDatabase;
-import androidx.room.util.StringUtil;
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
-import com.valtaza.idiom.lib.model.bean.Idiom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
+import com.valtaza.idiom.lib.model.bean.Idiom;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IdiomDaoImpl implements IdiomDao {
-  // Every query below runs through this handle. assertNotSuspendingTransaction() is called on it before each query runs.
+  // Every query below runs through this handle. assertNotSuspendingTransaction() is called on it
+  // before each query runs.
   public final RoomDatabase database;
 
   public IdiomDaoImpl(final RoomDatabase database) {

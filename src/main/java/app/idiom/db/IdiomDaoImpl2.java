@@ -1,13 +1,13 @@
 package app.idiom.db;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
-import com.valtaza.idiom.lib.model.bean.IdiomPj;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
+import com.valtaza.idiom.lib.model.bean.IdiomPj;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,10 @@
 package app.idiom.db;
 
-import app.util.IntentUtils;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+
+import app.util.IntentUtils;
+
 import com.blankj.utilcode.util.Utils;
 import com.valtaza.idiom.lib.model.db.IdiomDatabase;
 

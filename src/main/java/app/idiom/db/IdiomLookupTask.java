@@ -1,8 +1,8 @@
 package app.idiom.db;
 
-import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 import app.res.task.QueryTask;
 
+import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 
 /**
  * Wraps a single lookup so it can run as a QueryTask: the wrong-character level with this id, or

@@ -1,8 +1,8 @@
 package app.idiom.db;
 
-import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 import app.res.task.QueryTask;
 
+import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 
 /**
  * Fetches one page of puzzles through the DAO.

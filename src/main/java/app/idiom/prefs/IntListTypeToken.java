@@ -1,6 +1,7 @@
 package app.idiom.prefs;
 
 import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**

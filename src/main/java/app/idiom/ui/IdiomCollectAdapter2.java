@@ -1,10 +1,10 @@
 package app.idiom.ui;
 
-import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.widget.TextView;
 
 import app.idiom.IdRes;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 

@@ -1,12 +1,12 @@
 package app.idiom.ui;
 
-import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.view.View;
 import android.widget.TextView;
 
 import app.idiom.IdRes;
 import app.idiom.drawable.LayoutRes;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 

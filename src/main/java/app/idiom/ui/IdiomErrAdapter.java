@@ -1,6 +1,5 @@
 package app.idiom.ui;
 
-import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.widget.TextView;
 
 import app.idiom.ColorRes;
@@ -9,6 +8,7 @@ import app.idiom.IdRes;
 import app.idiom.drawable.LayoutRes;
 import app.loadmore2.EmptyViewAdapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
 import com.valtaza.idiom.lib.ui.bean.IdiomErrChar;

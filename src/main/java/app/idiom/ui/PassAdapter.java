@@ -1,6 +1,5 @@
 package app.idiom.ui;
 
-import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +8,7 @@ import app.idiom.drawable.LayoutRes;
 import app.idiom.prefs.IdiomPrefs;
 import app.loadmore2.EmptyViewAdapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;

@@ -1,6 +1,5 @@
 package app.idiom.ui;
 
-import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +7,7 @@ import app.idiom.IdRes;
 import app.idiom.drawable.LayoutRes;
 import app.loadmore2.EmptyViewAdapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
 import com.valtaza.idiom.lib.model.bean.IdiomPjCell;

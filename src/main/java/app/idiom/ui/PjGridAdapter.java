@@ -1,6 +1,5 @@
 package app.idiom.ui;
 
-import com.chad.library.adapter.base.provider.BaseItemProvider;
 import android.widget.TextView;
 
 import app.idiom.drawable.DrawableIds;
@@ -10,6 +9,7 @@ import app.loadmore2.EmptyViewAdapter;
 import app.res.util.ShapeUtils;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
 import com.valtaza.idiom.lib.model.bean.IdiomPjCell;

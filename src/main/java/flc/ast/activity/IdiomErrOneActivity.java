@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import app.util.IntentUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.adapter.CharAdapter;
 import app.databinding.CharPracticeBaseBinding;
-
+import app.util.IntentUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import app.util.IntentUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +7,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
-
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,6 +20,7 @@ import app.databinding.CellBaseBinding;
 import app.idiom.db.IdiomByIdTask;
 import app.idiom.prefs.IdiomPrefs;
 import app.res.ResultCallback;
+import app.util.IntentUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.IdiomGameRetOneDialog;

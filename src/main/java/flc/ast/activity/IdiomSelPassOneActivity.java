@@ -1,15 +1,15 @@
 package flc.ast.activity;
 
-import app.util.IntentUtils;
-import com.blankj.utilcode.util.FragmentUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.FragmentUtils;
 
 import app.databinding.IdiomSubBase;
+import app.util.IntentUtils;
 import lib.common.basic.ad.AdHelper;
 
 import flc.ast.BaseAc;

@@ -1,14 +1,13 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.GsonUtils;
-import com.google.gson.reflect.TypeToken;
-import com.blankj.utilcode.util.SPUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.reflect.TypeToken;
 
 import app.ui.adapter.CollectAdapter;
 import app.databinding.JokeBase;

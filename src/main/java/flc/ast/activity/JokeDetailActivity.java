@@ -1,11 +1,11 @@
 package flc.ast.activity;
 
-import com.google.gson.reflect.TypeToken;
-import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.reflect.TypeToken;
 
 import app.databinding.ContentBase;
 import app.model.IconItem;

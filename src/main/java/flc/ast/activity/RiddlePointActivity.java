@@ -1,15 +1,13 @@
 package flc.ast.activity;
 
-import app.util.IntentUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.riddle.lib.RiddleSoundManager;
 import com.valtaza.riddle.lib.model.RiddleConst.FuncType;
 import com.valtaza.riddle.lib.model.bean.Riddle;
@@ -19,6 +17,7 @@ import com.valtaza.riddle.lib.model.bean.Twister;
 import app.riddle.RiddleStore;
 import app.databinding.WordListBase;
 import app.ui.adapter.RiddleAdapter;
+import app.util.IntentUtils;
 
 import flc.ast.BaseAc;
 

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import app.util.IntentUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -9,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.riddle.lib.RiddleSoundManager;
 import com.valtaza.riddle.lib.model.RiddleConst;
 import com.valtaza.riddle.lib.model.bean.Riddle;
@@ -23,6 +21,7 @@ import app.riddle.RiddleStore;
 import app.databinding.QuizBaseBinding;
 import app.res.ResultCallback;
 import app.ui.adapter.RiddleSelectionAdapter2;
+import app.util.IntentUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.IdiomGameRetOneDialog;

@@ -1,13 +1,11 @@
 package flc.ast.activity;
 
-import app.util.IntentUtils;
-import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.riddle.lib.model.RiddleConst;
@@ -15,6 +13,7 @@ import com.valtaza.riddle.lib.model.bean.Twister;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
 import app.databinding.WordPracticeBaseBinding;
+import app.util.IntentUtils;
 
 import app.riddle.RiddleStore;
 

@@ -1,8 +1,8 @@
 package flc.ast.fragment;
 
-import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.IdiomModule;
 import com.valtaza.riddle.lib.model.RiddleConst;
-
 
 import app.ui.adapter.IdiomClassifyAdapter;
 import app.ui.adapter.JokeAdapter;
@@ -225,8 +224,8 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
                 }
             }
         };
-        // The hosting context is cast to LifecycleOwner, so this fragment must sit in a host of that type or
-        // the cast fails.
+        // The hosting context is cast to LifecycleOwner, so this fragment must sit in a host of
+        // that type or the cast fails.
         ApiManager.jokeApi().getNewestJoke((LifecycleOwner) getContext(), flag, 15, callback);
     }
 

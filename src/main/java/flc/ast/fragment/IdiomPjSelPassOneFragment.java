@@ -1,6 +1,5 @@
 package flc.ast.fragment;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -9,6 +8,7 @@ import app.ui.adapter.PassAdapter;
 import app.databinding.IdiomPassBase;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.IntentUtils;
 import app.idiom.db.IdiomPageTask;
 import app.idiom.prefs.IdiomPrefs;

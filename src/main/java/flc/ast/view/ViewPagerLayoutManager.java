@@ -1,14 +1,13 @@
 package flc.ast.view;
 
-import androidx.recyclerview.widget.PagerSnapHelper;
 import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.PagerChangeListener;
-
 
 import flc.ast.activity.PagerListener;
 

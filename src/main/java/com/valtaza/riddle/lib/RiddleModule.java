@@ -1,12 +1,12 @@
 package com.valtaza.riddle.lib;
 
-import app.ext.helper.DbNameHelper;
-import app.util.IntentUtils;
-import com.blankj.utilcode.util.FileUtils;
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.FileUtils;
 
+import app.ext.helper.DbNameHelper;
 import app.modules.riddle.lib.data.source.RiddleAssetSource;
+import app.util.IntentUtils;
 
 import data.asset.AssetVerifier;
 import data.asset.ResultCallback;

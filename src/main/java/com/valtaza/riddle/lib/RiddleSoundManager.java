@@ -1,8 +1,8 @@
 package com.valtaza.riddle.lib;
 
-import com.blankj.utilcode.util.Utils;
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.Utils;
 
 import app.binding.ViewIds;
 

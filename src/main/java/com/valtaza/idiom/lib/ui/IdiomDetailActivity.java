@@ -1,11 +1,11 @@
 package com.valtaza.idiom.lib.ui;
 
-import app.util.IntentUtils;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import app.util.IntentUtils;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.ui.base.BaseIdiomSubPageActivity;

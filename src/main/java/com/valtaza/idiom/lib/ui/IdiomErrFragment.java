@@ -1,16 +1,15 @@
 package com.valtaza.idiom.lib.ui;
 
-import app.util.IntentUtils;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.res.ResultCallback;
+import app.util.IntentUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import app.idiom.drawable.DrawableIds;

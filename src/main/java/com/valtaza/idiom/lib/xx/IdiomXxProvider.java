@@ -1,7 +1,5 @@
 package com.valtaza.idiom.lib.xx;
 
-import com.blankj.utilcode.util.CloseUtils;
-import com.blankj.utilcode.util.Utils;
 import androidx.annotation.Keep;
 
 import app.tables.CellTables;
@@ -15,6 +13,8 @@ import app.modules.idiom.lib.tables.TemplateTables3;
 import app.modules.idiom.lib.tables.TemplateTables4;
 import app.modules.idiom.lib.tables.TemplateTables5;
 
+import com.blankj.utilcode.util.CloseUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -1,11 +1,11 @@
 package com.valtaza.riddle.lib.model;
 
-import app.util.IntentUtils;
-import com.blankj.utilcode.util.GsonUtils;
 import androidx.annotation.Keep;
 
 import app.riddle.BrainTwisterListType;
+import app.util.IntentUtils;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.valtaza.riddle.lib.model.bean.BrainTwister;
 
 import java.util.ArrayList;
