@@ -1,15 +1,19 @@
 package flc.ast.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.IconItem;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.AppTestBase;
@@ -23,6 +27,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 import safcb.ausif.qfew.R;
@@ -75,5 +81,40 @@ public class MineFragmentTest extends AppTestBase {
         RecyclerView list = brain.findViewById(R.id.rvBrain);
         idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(question, ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvContent)).getText().toString());
+    }
+
+    @Test
+    public void mineRowsDoWhatTheirLabelsSayAndThreeDigitCountsFitAt320dp() throws Exception {
+        SPUtils.getInstance().put("brain", GsonUtils.toJson(Collections.nCopies(100, "谜面")));
+        SPUtils.getInstance().put("joke", GsonUtils.toJson(Collections.nCopies(100, "笑话")));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tvMine).performClick();
+        drainDb();
+        for (int id : new int[]{R.id.tvBrainNumber, R.id.tvMyJoke}) {
+            TextView count = main.findViewById(id);
+            assertTrue(count.getWidth() > 0 && count.getLineCount() == 1);
+        }
+
+        main.findViewById(R.id.ivAbout).performClick();
+        assertEquals("成语谜语笑话 版本1.0", lastToast());
+        main.findViewById(R.id.rlVersion).performClick();
+        assertEquals("1.0", lastToast());
+        main.findViewById(R.id.ivFeedback).performClick();
+        Intent mail = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        assertEquals("成语谜语笑话", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(new File(main.getCacheDir(), "old").createNewFile());
+        main.findViewById(R.id.rlClear).performClick();
+        assertEquals("清除成功", lastToast());
+        assertEquals(0, main.getCacheDir().list().length);
+
+        Switch push = main.findViewById(R.id.stPush);
+        assertFalse(push.isChecked());
+        push.performClick();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        again.findViewById(R.id.tvMine).performClick();
+        drainDb();
+        assertTrue(((Switch) again.findViewById(R.id.stPush)).isChecked());
     }
 }
