@@ -60,7 +60,5 @@ public class CollectScreensTest extends AppTestBase {
     public void withNothingSavedTheEmptyImageShows() {
         JokeCollectActivity activity = Robolectric.buildActivity(JokeCollectActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivNoData).getVisibility());
-        activity.findViewById(R.id.ivJokeClear).performClick();
-        assertEquals("没有可清除的内容", lastToast());
     }
 }

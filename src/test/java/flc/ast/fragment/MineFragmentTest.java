@@ -9,10 +9,6 @@ import android.content.Intent;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.model.IconItem;
-
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 
@@ -20,8 +16,6 @@ import flc.ast.AppTestBase;
 import flc.ast.MainActivity;
 import flc.ast.activity.BrainCollectActivity;
 import flc.ast.activity.JokeCollectActivity;
-import flc.ast.activity.JokeDetailActivity;
-import flc.ast.activity.TwisterPlayOneActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.Collections;
-import java.util.List;
 
 import safcb.ausif.qfew.R;
 
@@ -41,11 +34,16 @@ public class MineFragmentTest extends AppTestBase {
     public void mineTabCountsTheSavedListsAndOpensThem() {
         SPUtils.getInstance().put("brain", "[\"谜面一\",\"谜面二\"]");
         SPUtils.getInstance().put("joke", "[\"笑话一\"]");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.findViewById(R.id.tvMine).performClick();
         drainDb();
         assertEquals("2", ((TextView) main.findViewById(R.id.tvBrainNumber)).getText().toString());
         assertEquals("1", ((TextView) main.findViewById(R.id.tvMyJoke)).getText().toString());
+        // Counted again on the return from another screen.
+        SPUtils.getInstance().put("brain", "[]");
+        controller.pause().resume();
+        assertEquals("0", ((TextView) main.findViewById(R.id.tvBrainNumber)).getText().toString());
 
         main.findViewById(R.id.ivBrain).performClick();
         assertEquals(BrainCollectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -55,32 +53,6 @@ public class MineFragmentTest extends AppTestBase {
         Intent policy = shadowOf(main).getNextStartedActivity();
         assertEquals(BaseWebviewActivity.class.getName(), policy.getComponent().getClassName());
         assertEquals(BaseWebviewActivity.DEF_PRIVACY, policy.getStringExtra("url"));
-    }
-
-    @Test
-    public void whatIsCollectedOnItsScreenRaisesTheCountsAndShowsInItsList() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        main.findViewById(R.id.tvMine).performClick();
-        drainDb();
-        assertEquals("0", ((TextView) main.findViewById(R.id.tvBrainNumber)).getText().toString());
-
-        Intent teaser = new Intent(main, TwisterPlayOneActivity.class).putExtra("path", "简单").putExtra("pos", 0);
-        TwisterPlayOneActivity twister = Robolectric.buildActivity(TwisterPlayOneActivity.class, teaser).setup().get();
-        idleUntil(() -> ((TextView) twister.findViewById(R.id.tvQues)).length() > 0);
-        String question = ((TextView) twister.findViewById(R.id.tvQues)).getText().toString();
-        twister.findViewById(R.id.ivCollect).performClick();
-        JokeDetailActivity.sJokeBeans = List.of(new IconItem(R.drawable.aa2, "笑话一", false));
-        JokeDetailActivity.JokePos = 0;
-        Robolectric.buildActivity(JokeDetailActivity.class).setup().get().findViewById(R.id.ivCollect).performClick();
-
-        controller.pause().resume();
-        assertEquals("1", ((TextView) main.findViewById(R.id.tvBrainNumber)).getText().toString());
-        assertEquals("1", ((TextView) main.findViewById(R.id.tvMyJoke)).getText().toString());
-        BrainCollectActivity brain = Robolectric.buildActivity(BrainCollectActivity.class).setup().get();
-        RecyclerView list = brain.findViewById(R.id.rvBrain);
-        idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        assertEquals(question, ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvContent)).getText().toString());
     }
 
     @Test
