@@ -1,17 +1,23 @@
 package com.valtaza.riddle.lib.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.riddle.RiddleStore;
 import app.riddle.db.RiddleDbHolder;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.valtaza.riddle.lib.model.RiddleConst.FuncType;
+import com.valtaza.riddle.lib.model.bean.Riddle;
+import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 import com.valtaza.riddle.lib.ui.adapter.CheckPointPageAdapter;
 
 import flc.ast.AppTestBase;
@@ -56,5 +62,27 @@ public class RiddleCheckPointActivityTest extends AppTestBase {
         RecyclerView second = pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rvCheckPoint);
         idleUntil(() -> second.findViewHolderForAdapterPosition(0) != null);
         assertEquals("49", text(second.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName)));
+    }
+
+    @Test
+    public void aLevelPastTheUnlockToastsAnOpenOneIsPlayed() {
+        RiddleStore.sp.put(RiddleStore.buildKey(FuncType.RIDDLE, "动物"), 2);
+        RiddleCheckPointActivity activity = open(FuncType.RIDDLE, "动物");
+        RecyclerView pages = activity.findViewById(R.id.rvContainer);
+        idleUntil(() -> pages.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView levels = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvCheckPoint);
+        idleUntil(() -> levels.findViewHolderForAdapterPosition(2) != null);
+        View third = levels.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(View.VISIBLE, third.findViewById(R.id.ivLock).getVisibility());
+        third.performClick();
+        assertEquals(activity.getString(R.string.riddle_unlock_pre_pos), lastToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        levels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent play = shadowOf(app).getNextStartedActivity();
+        assertEquals(RiddleSayingPlayActivity.class.getName(), play.getComponent().getClassName());
+        Riddle second = await(cb -> RiddleDaoHelperManager.getRiddleDbHelper().get("动物", 1, cb));
+        assertEquals(second.getRiddleId(), ((Riddle) play.getSerializableExtra("data")).getRiddleId());
+        assertEquals(2, play.getIntExtra("pos", 0));
     }
 }
