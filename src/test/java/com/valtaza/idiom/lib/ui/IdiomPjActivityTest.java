@@ -1,10 +1,14 @@
 package com.valtaza.idiom.lib.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.idiom.db.IdiomByIdTask;
 import app.util.IntentUtils;
@@ -16,6 +20,8 @@ import flc.ast.AppTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -41,5 +47,21 @@ public class IdiomPjActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("00:00", text(activity, R.id.tvCountDownTime));
         assertEquals(app.getString(R.string.idiom_timeout_tip), text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTip)));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onASmallScreenThePageOpensAtItsTopAndScrollsTheWholeCharacterPoolIntoView() {
+        IdiomPjActivity activity = open(2);
+        IdiomPjFragment fragment = (IdiomPjFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        RecyclerView pool = fragment.mBottomBinding.recyclerView;
+        Rect shown = new Rect();
+        // The page opens at its top, the time left in view.
+        assertTrue(activity.findViewById(R.id.tvCountDownTime).getGlobalVisibleRect(shown));
+        pool.requestRectangleOnScreen(new Rect(0, 0, pool.getWidth(), pool.getHeight()), true);
+        assertTrue(pool.getGlobalVisibleRect(shown));
+        assertEquals(pool.getHeight(), shown.height());
+        assertEquals(6, pool.getChildCount());
     }
 }
