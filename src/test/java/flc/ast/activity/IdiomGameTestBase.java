@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import safcb.ausif.qfew.R;
 
@@ -68,6 +71,24 @@ public abstract class IdiomGameTestBase extends AppTestBase {
     public static void tap(RecyclerView list, int position) {
         item(list, position).performClick();
         drainDb();
+    }
+
+    /**
+     * Taps the word's characters in order, each tile once (a repeated character, as in 一心一意, is
+     * the next tile that has it), with no result dialog before the last.
+     */
+    public static void tapInOrder(RecyclerView list, List<String> chars, String word) {
+        List<Integer> used = new ArrayList<>();
+        for (int i = 0; i < word.length(); i++) {
+            String c = word.substring(i, i + 1);
+            int pos = chars.indexOf(c);
+            while (used.contains(pos)) {
+                pos = chars.subList(pos + 1, chars.size()).indexOf(c) + pos + 1;
+            }
+            used.add(pos);
+            assertNull(resultDialog());
+            tap(list, pos);
+        }
     }
 
     public static Dialog resultDialog() {

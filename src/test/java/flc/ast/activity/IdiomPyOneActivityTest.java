@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -57,18 +56,7 @@ public class IdiomPyOneActivityTest extends IdiomGameTestBase {
         assertTrue(played(R.raw.error));
         assertEquals(View.GONE, activity.findViewById(R.id.llWord).getVisibility());
 
-        // Each character once, in order; a repeated one (一心一意) is the next tile that has it.
-        List<Integer> used = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
-            String c = word.substring(i, i + 1);
-            int pos = chars.indexOf(c);
-            while (used.contains(pos)) {
-                pos = chars.subList(pos + 1, chars.size()).indexOf(c) + pos + 1;
-            }
-            used.add(pos);
-            assertNull(resultDialog());
-            tap(list, pos);
-        }
+        tapInOrder(list, chars, word);
         assertTrue(played(R.raw.pass));
         assertNotNull(resultDialog());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llWord).getVisibility());

@@ -2,7 +2,6 @@ package com.valtaza.idiom.lib.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -38,18 +37,7 @@ public class IdiomPyFragmentTest extends IdiomGameTestBase {
         assertTrue(played(R.raw.error));
         assertEquals(View.GONE, root.findViewById(R.id.explainLayout).getVisibility());
 
-        // Each character once, in order; a repeated one (一心一意) is the next tile that has it.
-        List<Integer> used = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
-            String c = word.substring(i, i + 1);
-            int pos = chars.indexOf(c);
-            while (used.contains(pos)) {
-                pos = chars.subList(pos + 1, chars.size()).indexOf(c) + pos + 1;
-            }
-            used.add(pos);
-            assertNull(resultDialog());
-            tap(list, pos);
-        }
+        tapInOrder(list, chars, word);
         assertTrue(played(R.raw.click) && played(R.raw.pass));
         assertEquals(page.getString(R.string.idiom_success_tip), text(resultDialog().findViewById(R.id.tvTip)));
         assertEquals(View.VISIBLE, root.findViewById(R.id.explainLayout).getVisibility());

@@ -13,7 +13,6 @@ import com.valtaza.idiom.lib.model.bean.Idiom;
 import flc.ast.activity.IdiomGameTestBase;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,8 +21,6 @@ import java.util.List;
 
 import safcb.ausif.qfew.R;
 
-// Tall enough for the whole grid: a picked tile that the grid recycles is drawn again, shown.
-@Config(qualifiers = "w360dp-h760dp")
 public class IdiomRemoveFragmentTest extends IdiomGameTestBase {
 
     /** The first tile not yet used that shows the character. */
