@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
+import com.valtaza.idiom.lib.ui.adapter.IdiomDicAdapter;
 
 import flc.ast.activity.IdiomGameTestBase;
 
@@ -24,9 +25,10 @@ import stark.common.basic.view.IndexBar;
 
 public class IdiomDicFragmentTest extends IdiomGameTestBase {
 
+    /** The words of the rows on screen, the load-more footer left out. */
     private static String words(RecyclerView list) {
         StringBuilder words = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        for (int i = 0; i < ((IdiomDicAdapter) list.getAdapter()).getData().size(); i++) {
             words.append(text(item(list, i).findViewById(R.id.tvWord))).append(' ');
         }
         return words.toString().trim();
