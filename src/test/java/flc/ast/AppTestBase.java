@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.idiom.db.IdiomDatabaseHolder;
@@ -22,6 +24,7 @@ import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +63,13 @@ public abstract class AppTestBase {
         SPUtils.getInstance().clear();
         SPUtils.getInstance("idiom").clear();
         SPUtils.getInstance("riddle").clear();
+    }
+
+    /** A module screen hosted in a plain activity, as a caller adds it. */
+    public static <F extends Fragment> F host(F fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
     }
 
     /**

@@ -10,8 +10,6 @@ import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtaza.idiom.lib.SoundManager;
@@ -50,13 +48,6 @@ public abstract class IdiomGameTestBase extends AppTestBase {
             throw new AssertionError("not started: " + cls.getSimpleName());
         }
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** A module screen hosted in a plain activity, as a caller adds it. */
-    public static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
     }
 
     /** The item view at a position of a list, laid out. */

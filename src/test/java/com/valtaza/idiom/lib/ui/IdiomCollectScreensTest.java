@@ -28,8 +28,7 @@ public class IdiomCollectScreensTest extends IdiomGameTestBase {
     @Test
     public void anIdiomCollectedOnItsDetailPageJoinsTheEmptyCollectList() {
         CollectManager.sInstance = null;
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IdiomCollectFragment()).commitNow();
+        FragmentActivity host = host(new IdiomCollectFragment()).requireActivity();
         drainDb();
         assertEquals(View.VISIBLE, host.findViewById(R.id.tvNoData).getVisibility());
 

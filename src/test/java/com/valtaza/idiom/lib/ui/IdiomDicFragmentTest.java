@@ -17,7 +17,6 @@ import com.valtaza.idiom.lib.ui.adapter.IdiomDicAdapter;
 import flc.ast.activity.IdiomGameTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import safcb.ausif.qfew.R;
 
@@ -44,9 +43,8 @@ public class IdiomDicFragmentTest extends IdiomGameTestBase {
 
     @Test
     public void aKeywordOrALetterNarrowsTheListAndARowOpensItsIdiom() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        IdiomDicFragment fragment = new IdiomDicFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        IdiomDicFragment fragment = host(new IdiomDicFragment());
+        FragmentActivity host = fragment.requireActivity();
         RecyclerView list = host.findViewById(R.id.rvDic);
         IndexBar bar = host.findViewById(R.id.indexBar);
         idleUntil(() -> fragment.mDicAdapter.getData().size() > 0);

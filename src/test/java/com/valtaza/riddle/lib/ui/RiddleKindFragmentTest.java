@@ -13,7 +13,6 @@ import com.valtaza.riddle.lib.model.RiddleConst.FuncType;
 import flc.ast.AppTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,13 +21,6 @@ import java.util.List;
 import safcb.ausif.qfew.R;
 
 public class RiddleKindFragmentTest extends AppTestBase {
-
-    private static FragmentActivity host(FuncType type) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, RiddleKindFragment.newInstance(type)).commitNow();
-        return host;
-    }
 
     private static List<String> kinds(FragmentActivity host) {
         RecyclerView list = host.findViewById(R.id.rvKind);
@@ -43,7 +35,7 @@ public class RiddleKindFragmentTest extends AppTestBase {
     @Test
     public void aRiddleKindOpensItsLevelsATwisterKindItsPlay() {
         drainDb();
-        FragmentActivity riddles = host(FuncType.RIDDLE);
+        FragmentActivity riddles = host(RiddleKindFragment.newInstance(FuncType.RIDDLE)).requireActivity();
         assertEquals(Arrays.asList("经典", "爱情", "搞笑", "字谜", "动物"), kinds(riddles));
         row(riddles, R.id.rvKind, 3).performClick();
         Intent levels = shadowOf(riddles).getNextStartedActivity();
@@ -51,7 +43,7 @@ public class RiddleKindFragmentTest extends AppTestBase {
         assertEquals(FuncType.RIDDLE, levels.getSerializableExtra("type"));
         assertEquals("字谜", levels.getStringExtra("path"));
 
-        FragmentActivity twisters = host(FuncType.TWISTER);
+        FragmentActivity twisters = host(RiddleKindFragment.newInstance(FuncType.TWISTER)).requireActivity();
         assertEquals(Arrays.asList("简单", "中等", "进阶", "困难"), kinds(twisters));
         row(twisters, R.id.rvKind, 1).performClick();
         Intent play = shadowOf(twisters).getNextStartedActivity();
