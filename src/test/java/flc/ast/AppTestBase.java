@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import shared.common.basic.sound.BaseSoundManager;
@@ -65,9 +66,13 @@ public abstract class AppTestBase {
         SPUtils.getInstance("riddle").clear();
     }
 
+    /** The activity that host() last made. */
+    public static ActivityController<FragmentActivity> hostActivity;
+
     /** A module screen hosted in a plain activity, as a caller adds it. */
     public static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        hostActivity = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = hostActivity.get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }

@@ -69,10 +69,8 @@ public class PjGridAdapter extends EmptyViewAdapter<IdiomPjCell> {
                     return;
                 }
             }
-            // When every cell is always shown, selectedPos keeps its earlier value.
-            return;
         }
-        // The selection is cleared only when the puzzle has no cells.
+        // The selection is cleared when no cell waits for input.
         selectedPos = -1;
         notifyDataSetChanged();
     }
@@ -86,6 +84,7 @@ public class PjGridAdapter extends EmptyViewAdapter<IdiomPjCell> {
             // Blank placeholders get the empty style and no click action.
             if (item.isEmptyCell()) {
                 tvWord.setBackground(ShapeUtils.createBackground(DrawableIds.sp_idiom_cell_d, dpToPx));
+                tvWord.setText(null);
                 holder.itemView.setOnClickListener(null);
             } else {
                 tvWord.setBackground(ShapeUtils.createBackground(DrawableIds.sp_idiom_cell_e, dpToPx));
@@ -98,6 +97,9 @@ public class PjGridAdapter extends EmptyViewAdapter<IdiomPjCell> {
                 }
                 if (item.isAlwaysShow()) {
                     holder.itemView.setOnClickListener(null);
+                } else {
+                    // A recycled view may have lost its click as a placeholder or fixed cell.
+                    bindViewClickListener(holder, getItemViewType());
                 }
             }
         }

@@ -34,8 +34,7 @@ public class IdiomXxProvider {
     public static final String IDIOM_XX_DATA_PATH = "idiom_xx_data.txt";
 
     /**
-     * Keyed by idiom count 3 to 12; a level with any other count has no entry and getCellList
-     * would fail on a null template list.
+     * Keyed by idiom count 3 to 12; initData keeps only levels whose count has an entry.
      */
     public static final Map<Integer, List<byte[][]>> templateDataMap = new HashMap<>();
     /**
@@ -82,7 +81,7 @@ public class IdiomXxProvider {
             reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(IDIOM_XX_DATA_PATH)));
             String tmpStr = reader.readLine();
             int idx = 1;
-            // 每行以#分隔，只保留四字成语，至少有两个成语才算一关
+            // 每行以#分隔，只保留四字成语，成语数量有布局模板（3-12个）才算一关
             while (tmpStr != null) {
                 // A line needs at least three '#' fields to be considered, yet only four-character
                 // fields are kept, so "a#b#c" with one valid idiom is dropped.
@@ -91,10 +90,10 @@ public class IdiomXxProvider {
                     List<String> tmpList = new ArrayList<>();
                     for (String item : tmpArr) {
                         if (item.trim().length() == 4) {
-                            tmpList.add(item);
+                            tmpList.add(item.trim());
                         }
                     }
-                    if (tmpList.size() >= 2) {
+                    if (templateDataMap.containsKey(tmpList.size())) {
                         // Level numbers start at 1 and count only accepted lines, so skipped lines
                         // leave no gaps.
                         sLevelIdiomListMap.put(idx, tmpList);

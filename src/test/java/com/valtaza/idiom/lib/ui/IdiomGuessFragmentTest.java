@@ -62,6 +62,10 @@ public class IdiomGuessFragmentTest extends IdiomGameTestBase {
         assertEquals(R.drawable.ic_idiom_guess_right, mark(list, right));
         assertTrue(played(R.raw.pass));
         assertEquals(page.getString(R.string.idiom_success_tip), text(resultDialog().findViewById(R.id.tvTip)));
+        // Away and back with the result open: no time runs out behind it.
+        hostActivity.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(page.getString(R.string.idiom_success_tip), text(resultDialog().findViewById(R.id.tvTip)));
 
         // Next: a new question, no row marked.
         resultDialog().findViewById(R.id.ivNext).performClick();

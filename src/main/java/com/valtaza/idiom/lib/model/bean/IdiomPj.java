@@ -92,8 +92,8 @@ public class IdiomPj extends SelBean {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        // When no line parsed, cellArr is still null here and the copy throws.
-        return new ArrayList<>(cellArr);
+        // When no line parsed, cellArr is still null here, as for empty content.
+        return cellArr == null ? null : new ArrayList<>(cellArr);
     }
 
     public List<String> idiomList;
@@ -109,6 +109,10 @@ public class IdiomPj extends SelBean {
 
     //获取每一横和每一竖排构成的成语（去重）
     public static List<String> getIdioms(List<IdiomPjCell> cellList) {
+        // A puzzle with no cells, as getPjCells gives for empty content, has no idioms.
+        if (cellList == null) {
+            return new ArrayList<>();
+        }
         int len = cellList.size();
         IdiomPjCell[] cellArr = new IdiomPjCell[len];
         cellList.toArray(cellArr);
@@ -162,10 +166,10 @@ public class IdiomPj extends SelBean {
         int firstPos = firstCell.getGridPos(ROWS);
         for (int i = 1; i < list.size(); i++) {
             IdiomPjCell cell1 = list.get(i);
-            // A horizontal run needs positions head+1, head+2 and so on with no gaps; at the first
-            // break the scan stops.
+            // A horizontal run needs positions head+1, head+2 and so on with no gaps, in the head's
+            // row; at the first break the scan stops.
             int pos1 = cell1.getGridPos(ROWS) - firstPos;
-            if (pos1 != i) {
+            if (pos1 != i || cell1.row != firstCell.row) {
                 break;
             }
             idiomBuilder.append(cell1.getAnswerWord().trim());

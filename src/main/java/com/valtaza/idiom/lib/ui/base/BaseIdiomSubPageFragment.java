@@ -212,12 +212,14 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
 
     /**
      * The timer runs only while the fragment is started. onStop pauses it, and coming back calls
-     * start again rather than restart.
+     * start again rather than restart, unless a result dialog is open.
      */
     @Override
     public void onStart() {
         super.onStart();
-        startCountDownTime();
+        if (mGameRetDialog == null || !mGameRetDialog.isShowing()) {
+            startCountDownTime();
+        }
     }
 
     @Override
