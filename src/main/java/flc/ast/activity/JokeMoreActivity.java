@@ -67,10 +67,8 @@ public class JokeMoreActivity extends BaseAc<JokeListBase> {
                 for (IconItem mJokeBean : mJokeBeans) {
                     mJokeBean.selected = false;
                     for (String s : jokeList) {
-                        // Matching here uses contains, while the detail screen and the unfavorite
-                        // path use equals, so an item can show as selected when its text only
-                        // holds a saved string.
-                        if (mJokeBean.text.contains(s)) {
+                        // Matched by equals, as the detail screen and the unfavorite path match.
+                        if (mJokeBean.text.equals(s)) {
                             mJokeBean.selected = true;
                         }
                     }

@@ -192,26 +192,16 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
                 // or null.
                 List<JokeBean> list = (List<JokeBean>) data;
                 if (success) {
-                    // Reads exactly indices 0 to 14, matching the page size of 15 requested below;
-                    // a non-empty list shorter than 15 throws IndexOutOfBoundsException.
+                    // One row a joke, up to the page size of 15 requested below, with the icons in
+                    // turn; only twelve drawables from aa2 to aa13, so the last three repeat.
                     if (list != null && list.size() != 0) {
-                        beans.add(new IconItem(R.drawable.aa2, list.get(0).getContent(), false));
-                        beans.add(new IconItem(R.drawable.aa3, list.get(1).getContent(), false));
-                        beans.add(new IconItem(R.drawable.aa4, list.get(2).getContent(), false));
-                        beans.add(new IconItem(R.drawable.aa5, list.get(3).getContent(), false));
-                        beans.add(new IconItem(R.drawable.aa6, list.get(4).getContent(), false));
-                        beans.add(new IconItem(R.drawable.aa7, list.get(5).getContent(), false));
-                        beans.add(new IconItem(R.drawable.aa8, list.get(6).getContent(), false));
-                        beans.add(new IconItem(R.drawable.aa9, list.get(7).getContent(), false));
-                        beans.add(new IconItem(R.drawable.aa10, list.get(8).getContent(), false));
-                        beans.add(new IconItem(R.drawable.aa11, list.get(9).getContent(), false));
-                        beans.add(new IconItem(R.drawable.aa12, list.get(10).getContent(), false));
-                        beans.add(new IconItem(R.drawable.aa13, list.get(11).getContent(), false));
-                        // Icons repeat for the last three entries because there are only twelve
-                        // drawables from aa2 to aa13.
-                        beans.add(new IconItem(R.drawable.aa4, list.get(12).getContent(), false));
-                        beans.add(new IconItem(R.drawable.aa2, list.get(13).getContent(), false));
-                        beans.add(new IconItem(R.drawable.aa3, list.get(14).getContent(), false));
+                        int[] icons = {R.drawable.aa2, R.drawable.aa3, R.drawable.aa4, R.drawable.aa5,
+                                R.drawable.aa6, R.drawable.aa7, R.drawable.aa8, R.drawable.aa9,
+                                R.drawable.aa10, R.drawable.aa11, R.drawable.aa12, R.drawable.aa13,
+                                R.drawable.aa4, R.drawable.aa2, R.drawable.aa3};
+                        for (int i = 0; i < Math.min(list.size(), icons.length); i++) {
+                            beans.add(new IconItem(icons[i], list.get(i).getContent(), false));
+                        }
                         // Shuffles the shared list itself, so the More and detail screens see the
                         // same order as this row.
                         Collections.shuffle(beans);

@@ -94,6 +94,8 @@ public class IdiomPjSelPassOneFragment extends BaseNoModelFragment<IdiomPassBase
                     hasMoreData = false;
                 }
                 mSelPassAdapter.setNewInstance(datum);
+                mDataBinding.prevButton.setEnabled(false);
+                mDataBinding.nextButton.setEnabled(hasMoreData);
                 executeAnim();
             }
         });

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,7 +75,8 @@ public class IdiomPjGameTest extends IdiomGameTestBase {
         assertTrue(played(R.raw.error));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        // Six levels make one short page: the page buttons stay on it.
+        // Six levels make one short page: the page buttons are off and stay on it.
+        assertFalse(activity.findViewById(R.id.ivNext).isEnabled() || activity.findViewById(R.id.ivPre).isEnabled());
         activity.findViewById(R.id.ivNext).performClick();
         activity.findViewById(R.id.ivPre).performClick();
         drainDb();

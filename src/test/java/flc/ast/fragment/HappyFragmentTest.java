@@ -111,36 +111,38 @@ public class HappyFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void aFailedOrEmptyAnswerIsToldAndMoreHasNoData() throws Exception {
+    public void aFailedOrEmptyAnswerIsToldAShortOneFillsItsRowsAndMoreHasNoData() throws Exception {
         Set<String> asked = ConcurrentHashMap.newKeySet();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/joke/newest", exchange -> {
             asked.add(exchange.getRequestURI().getQuery() + " " + exchange.getRequestHeaders().getFirst("x-pkgname"));
-            boolean empty = exchange.getRequestURI().getQuery().contains("type=1");
-            byte[] body = (empty ? "[]" : "no").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(empty ? 200 : 500, body.length);
+            String query = exchange.getRequestURI().getQuery();
+            boolean ok = query.contains("type=1") || query.contains("type=2");
+            byte[] body = (query.contains("type=1") ? "[]" : ok ? "[{\"content\":\"a\"},{\"content\":\"b\"}]" : "no")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(ok ? 200 : 500, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
         System.setProperty("joke.api.url", "http://127.0.0.1:" + server.getAddress().getPort());
         MainActivity main = happyTab();
-        idleUntil(() -> toasts().size() == 4);
+        idleUntil(() -> toasts().size() == 3 && rows(main, R.id.rvSchoolList) == 2);
         // The app's own client asks for 15 jokes of each type, with its package name.
         assertEquals(Set.of("type=1&count=15 safcb.ausif.qfew", "type=2&count=15 safcb.ausif.qfew",
                 "type=3&count=15 safcb.ausif.qfew", "type=4&count=15 safcb.ausif.qfew"), asked);
         assertEquals(1, Collections.frequency(toasts(), "获取数据失败"));
-        assertEquals(3, Collections.frequency(toasts(), "java.io.IOException: HTTP 500"));
+        assertEquals(2, Collections.frequency(toasts(), "java.io.IOException: HTTP 500"));
 
         main.findViewById(R.id.ivClassifyMore).performClick();
         assertEquals("暂无数据", lastToast());
-        main.findViewById(R.id.ivSchoolMore).performClick();
+        main.findViewById(R.id.ivConnotationMore).performClick();
         assertEquals("暂无数据", lastToast());
 
         // With the service down, each row tells it in the tab's own words.
         server.stop(0);
         happyTab();
-        idleUntil(() -> toasts().size() == 10);
+        idleUntil(() -> toasts().size() == 9);
         assertEquals(5, Collections.frequency(toasts(), "获取数据失败"));
     }
 }
