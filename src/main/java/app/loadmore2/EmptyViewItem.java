@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.LayoutIds;
 import app.res.ResourceIds;
@@ -57,8 +58,11 @@ public class EmptyViewItem<T> extends BaseItemProvider<T> {
                     @Override
                     public void onDismiss() {
                         // Position is read at dismiss time, since earlier removals may have
-                        // shifted it; it can be -1 if the holder is already detached.
-                        getAdapter().removeAt(holder.getAdapterPosition());
+                        // shifted it; a holder already detached (-1) has nothing to remove.
+                        int position = holder.getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION) {
+                            getAdapter().removeAt(position);
+                        }
                     }
                 });
 

@@ -34,10 +34,8 @@ public class AssetVerifier implements Consumer {
     public void checkAsset(ObservableEmitter emitter) {
         Context context = Utils.getApp();
         boolean res = false;
-        try {
-            // Opens the asset named by source, which may differ from the assetPath given to
-            // verify.
-            InputStream is = context.getAssets().open(source.getAssetPath());
+        // Opens the asset named by source, which may differ from the assetPath given to verify.
+        try (InputStream is = context.getAssets().open(source.getAssetPath())) {
             res = AssetUtils.verify(assetPath, is);
         } catch (IOException e) {
             e.printStackTrace();

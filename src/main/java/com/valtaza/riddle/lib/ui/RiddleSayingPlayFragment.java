@@ -102,7 +102,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<IncludeRecycle
             @Override
             public void onResult(List<Object> list) {
                 if (list == null) return;
-                // The correct answer is always placed last among the choices.
+                // The correct answer joins the others; toList shuffles them.
                 list.add(mCurItem);
                 List<Object> validList = IntentUtils.toList(list);
                 mSelectionAdapter.setNewInstance(validList);
