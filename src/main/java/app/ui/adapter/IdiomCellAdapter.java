@@ -34,6 +34,10 @@ public class IdiomCellAdapter extends EmptyViewAdapter<IdiomPjCell> {
 
     public void setIdiomPj(IdiomPj idiomPj) {
         List<IdiomPjCell> pjCells = idiomPj.getPjCells();
+        // A puzzle with no readable cell shows an empty board.
+        if (pjCells == null) {
+            pjCells = new ArrayList<>();
+        }
         List<IdiomPjCell> cells = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
             cells.add(new IdiomPjCell());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.valtaza.idiom.lib.model.bean.IdiomPj;
 
 import app.idiom.prefs.IdiomPrefs;
 
@@ -158,5 +159,16 @@ public class IdiomPjGameTest extends IdiomGameTestBase {
         assertEquals("", cell(activity, XIN));
         assertEquals(XIN, activity.mCellAdapter.getSelectedPos());
         assertTrue(inTray(activity, 0));
+    }
+
+    @Test
+    public void aPuzzleWithNoReadableCellOpensOnAnEmptyBoard() {
+        IdiomPj unreadable = new IdiomPj();
+        unreadable.setContent("no cells here");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IdiomPjOneActivity.start(host, unreadable, 1);
+        IdiomPjOneActivity activity = started(host, IdiomPjOneActivity.class);
+        assertEquals(100, activity.mCellAdapter.getData().size());
+        assertEquals(-1, activity.mCellAdapter.getSelectedPos());
     }
 }
