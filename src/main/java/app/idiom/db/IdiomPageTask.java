@@ -19,7 +19,7 @@ public class IdiomPageTask implements QueryTask<Object> {
 
     @Override
     public Object doQuery() {
-        IdiomDao2 dao = IdiomDbHelper.pjDao();
+        IdiomPjDao dao = IdiomDbHelper.pjDao();
         // The first argument goes to findPage's limit and the second to its offset. For example,
         // pageNum 2 and pageSize 20 give an offset of 40.
         return dao.findPage(pageNum, pageNum * pageSize);

@@ -2,8 +2,8 @@ package com.valtaza.idiom.lib.model.db;
 
 import app.idiom.db.IdiomDao;
 import app.idiom.db.IdiomErrDao;
-import app.idiom.db.IdiomDao2;
-import app.idiom.db.IdiomDaoMarker;
+import app.idiom.db.IdiomPjDao;
+import app.idiom.db.IdiomStoryDao;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -23,7 +23,7 @@ import java.util.Set;
 public final class IdiomDatabase_Impl extends IdiomDatabase {
     public volatile IdiomDao idiomDao;
 
-    public volatile IdiomDao2 pinjieDao;
+    public volatile IdiomPjDao pinjieDao;
     public volatile IdiomErrDao errorDao;
 
     @Override
@@ -215,9 +215,9 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // None of the DAOs needs a type converter, so each maps to an empty list.
         _typeConvertersMap.put(IdiomDao.class, Collections.emptyList());
-        _typeConvertersMap.put(IdiomDao2.class, Collections.emptyList());
+        _typeConvertersMap.put(IdiomPjDao.class, Collections.emptyList());
         _typeConvertersMap.put(IdiomErrDao.class, Collections.emptyList());
-        _typeConvertersMap.put(IdiomDaoMarker.class, Collections.emptyList());
+        _typeConvertersMap.put(IdiomStoryDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 

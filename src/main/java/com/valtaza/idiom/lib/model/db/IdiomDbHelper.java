@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import app.idiom.db.IdiomDao;
 import app.idiom.db.IdiomDatabaseHolder;
 import app.idiom.db.IdiomDaoImpl;
-import app.idiom.db.IdiomDao2;
-import app.idiom.db.IdiomDaoImpl2;
+import app.idiom.db.IdiomPjDao;
+import app.idiom.db.IdiomPjDaoImpl;
 import app.idiom.db.IdiomErrDao;
 import app.idiom.db.IdiomErrDaoImpl;
 
@@ -50,11 +50,11 @@ public class IdiomDbHelper {
         }
     }
 
-    public static IdiomDao2 pjDao() {
+    public static IdiomPjDao pjDao() {
         IdiomDatabase_Impl database = (IdiomDatabase_Impl) IdiomDatabaseHolder.getInstance().database;
         synchronized (database) {
             if (database.pinjieDao == null) {
-                database.pinjieDao = new IdiomDaoImpl2(database);
+                database.pinjieDao = new IdiomPjDaoImpl(database);
             }
             return database.pinjieDao;
         }

@@ -3,5 +3,5 @@ package app.idiom.db;
 /**
  * 标记接口
  */
-public interface IdiomDaoMarker {
+public interface IdiomStoryDao {
 }

@@ -12,10 +12,10 @@ import com.valtaza.idiom.lib.model.bean.IdiomPj;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IdiomDaoImpl2 implements IdiomDao2 {
+public final class IdiomPjDaoImpl implements IdiomPjDao {
   public final RoomDatabase __db;
 
-  public IdiomDaoImpl2(RoomDatabase __db) {
+  public IdiomPjDaoImpl(RoomDatabase __db) {
     this.__db = __db;
   }
 

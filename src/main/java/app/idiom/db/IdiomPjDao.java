@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Read access to the idiom_pinjie table, one row per puzzle.
  */
-public interface IdiomDao2 {
+public interface IdiomPjDao {
 
     /**
      * Returns at most limit rows after skipping offset rows, in ascending id order.
