@@ -3,7 +3,7 @@ package com.valtaza.idiom.lib.ui.adapter;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import app.idiom.ui.IdiomCollectAdapter2;
+import app.idiom.ui.IdiomCollectItemProvider;
 import app.loadmore.BlankLoadEndView;
 import app.loadmore2.LoadMoreAdapter;
 import app.loadmore2.LoadMoreListener;
@@ -18,11 +18,11 @@ import java.util.List;
 @Keep
 public class IdiomCollectAdapter extends LoadMoreAdapter<Idiom> {
     public List<Integer> idList;
-    public IdiomCollectAdapter2 itemProvider;
+    public IdiomCollectItemProvider itemProvider;
 
     public IdiomCollectAdapter() {
         super(1);
-        addItemProvider(itemProvider = new IdiomCollectAdapter2());
+        addItemProvider(itemProvider = new IdiomCollectItemProvider());
         getLoadMoreModule().setLoadMoreView(new BlankLoadEndView());
     }
 

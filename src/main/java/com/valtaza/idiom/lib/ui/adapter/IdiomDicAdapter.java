@@ -3,7 +3,7 @@ package com.valtaza.idiom.lib.ui.adapter;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import app.idiom.ui.IdiomDicAdapter2;
+import app.idiom.ui.IdiomDicItemProvider;
 import app.loadmore2.LoadMoreAdapter;
 import app.loadmore2.LoadMoreListener;
 import app.loadmore2.LoadMoreModel;
@@ -16,13 +16,13 @@ import java.util.List;
 
 @Keep
 public class IdiomDicAdapter extends LoadMoreAdapter<Idiom> {
-    public IdiomDicAdapter2 dicItemProvider;
+    public IdiomDicItemProvider dicItemProvider;
     public String firstLetter;
     public String keyWord;
 
     public IdiomDicAdapter() {
         super(1);
-        addItemProvider(dicItemProvider = new IdiomDicAdapter2());
+        addItemProvider(dicItemProvider = new IdiomDicItemProvider());
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.idiom.drawable.LayoutRes;
 /**
  * 收藏成语
  */
-public class IdiomCollectAdapter2 extends BaseItemProvider<Idiom> {
+public class IdiomCollectItemProvider extends BaseItemProvider<Idiom> {
     /**
      * Binds the word, pinyin and explanation of one saved idiom.
      */

@@ -13,7 +13,7 @@ import com.valtaza.idiom.lib.model.bean.Idiom;
 /**
  * Dictionary row with a letter header that starts each new first-letter group.
  */
-public class IdiomDicAdapter2 extends BaseItemProvider<Idiom> {
+public class IdiomDicItemProvider extends BaseItemProvider<Idiom> {
 
     @Override
     public void convert(BaseViewHolder holder, Idiom item) {
