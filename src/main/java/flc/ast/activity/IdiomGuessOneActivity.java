@@ -16,7 +16,7 @@ import com.valtaza.idiom.lib.SoundManager;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.game.IdiomGuessGame;
 
-import app.ui.adapter.IdiomGuessAdapter2;
+import app.ui.adapter.IdiomGuessOneAdapter;
 import app.databinding.IdiomBaseBinding;
 import app.res.ResultCallback;
 
@@ -35,7 +35,7 @@ public class IdiomGuessOneActivity extends BaseAc<IdiomBaseBinding> {
 
     public IdiomGuessGame mGame;
     public SoundManager mSoundManager;
-    public IdiomGuessAdapter2 mGuessAdapter;
+    public IdiomGuessOneAdapter mGuessAdapter;
     /**
      * Round counter shown as the question number; starts at 1 and is incremented after each round
      * is loaded, so it counts rounds shown, not rounds passed.
@@ -77,7 +77,7 @@ public class IdiomGuessOneActivity extends BaseAc<IdiomBaseBinding> {
                 outRect.set(0, 0, 0, SizeUtils.dp2px(15.0F));
             }
         });
-        mGuessAdapter = new IdiomGuessAdapter2();
+        mGuessAdapter = new IdiomGuessOneAdapter();
         mGuessAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

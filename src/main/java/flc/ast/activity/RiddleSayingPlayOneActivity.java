@@ -20,7 +20,7 @@ import com.valtaza.riddle.lib.ui.RiddlePlayRetDialog;
 import app.riddle.RiddleStore;
 import app.databinding.QuizBaseBinding;
 import app.res.ResultCallback;
-import app.ui.adapter.RiddleSelectionAdapter2;
+import app.ui.adapter.RiddleSelectionOneAdapter;
 import app.util.IntentUtils;
 
 import flc.ast.BaseAc;
@@ -38,7 +38,7 @@ public class RiddleSayingPlayOneActivity extends BaseAc<QuizBaseBinding> {
 
     public BaseBean mBaseBean;
     public int mPos;
-    public RiddleSelectionAdapter2 mSelectionAdapter;
+    public RiddleSelectionOneAdapter mSelectionAdapter;
     public int mCurPos;
     public int mTotalCount;
 
@@ -84,7 +84,7 @@ public class RiddleSayingPlayOneActivity extends BaseAc<QuizBaseBinding> {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mDataBinding.answerList.setLayoutManager(layoutManager);
-        RiddleSelectionAdapter2 adapter = new RiddleSelectionAdapter2();
+        RiddleSelectionOneAdapter adapter = new RiddleSelectionOneAdapter();
         adapter.setOnItemClickListener(this);
         mSelectionAdapter = adapter;
         mDataBinding.answerList.setAdapter(mSelectionAdapter);
@@ -148,7 +148,7 @@ public class RiddleSayingPlayOneActivity extends BaseAc<QuizBaseBinding> {
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Object item = adapter.getItem(position);
-        RiddleSelectionAdapter2 selectionAdapter = mSelectionAdapter;
+        RiddleSelectionOneAdapter selectionAdapter = mSelectionAdapter;
 
         // Chosen positions are kept so the adapter can mark each pick; a repeat pick is not added
         // twice.

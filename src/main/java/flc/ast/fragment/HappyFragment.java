@@ -13,7 +13,7 @@ import com.valtaza.riddle.lib.model.RiddleConst;
 
 import app.ui.adapter.IdiomClassifyAdapter;
 import app.ui.adapter.JokeAdapter;
-import app.ui.adapter.RiddleAdapter2;
+import app.ui.adapter.RiddleClassifyAdapter;
 import app.model.IconItem;
 import app.model.LevelItem;
 import app.databinding.HomeLayoutBinding;
@@ -42,7 +42,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
     public RiddleConst.FuncType mFuncType = RiddleConst.FuncType.RIDDLE;
     public List<LevelItem> mRiddleBean;
-    public RiddleAdapter2 mRiddleClassifyAdapter;
+    public RiddleClassifyAdapter mRiddleClassifyAdapter;
 
     public List<Integer> mIdiomBeans;
     public IdiomClassifyAdapter mIdiomClassifyAdapter;
@@ -63,7 +63,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
         IdiomModule.init(new IdiomModule.InitCallback() {
         });
         mRiddleBean = new ArrayList<>();
-        mRiddleClassifyAdapter = new RiddleAdapter2();
+        mRiddleClassifyAdapter = new RiddleClassifyAdapter();
 
         mIdiomBeans = new ArrayList<>();
         mIdiomClassifyAdapter = new IdiomClassifyAdapter();
@@ -122,7 +122,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Riddle items open the point screen for the tapped category title under mFuncType.
-        if (adapter instanceof RiddleAdapter2) {
+        if (adapter instanceof RiddleClassifyAdapter) {
             LevelItem item = (LevelItem) mRiddleClassifyAdapter.getItem(position);
             RiddlePointActivity.start(getContext(), mFuncType, item.title);
         } else if (adapter instanceof IdiomClassifyAdapter) {

@@ -14,9 +14,9 @@ import safcb.ausif.qfew.R;
 /**
  * 题目View
  */
-public class RiddleAdapter2 extends DataBindingAdapter {
+public class RiddleClassifyAdapter extends DataBindingAdapter {
 
-    public RiddleAdapter2() {
+    public RiddleClassifyAdapter() {
         super(R.layout.item_rv_riddle_style, 0);
     }
 

@@ -18,7 +18,7 @@ import safcb.ausif.qfew.R;
 /**
  * The candidate idioms of a guess round; a tapped row shows whether it is the answer.
  */
-public class IdiomGuessAdapter2 extends DataBindingAdapter<Idiom, IdiomSelectBase> {
+public class IdiomGuessOneAdapter extends DataBindingAdapter<Idiom, IdiomSelectBase> {
     /**
      * Option letters by position, so the list holds at most four items.
      */
@@ -26,7 +26,7 @@ public class IdiomGuessAdapter2 extends DataBindingAdapter<Idiom, IdiomSelectBas
     public List<Integer> mSelPosList = new ArrayList<>();
     public Idiom mAnswerIdiom;
 
-    public IdiomGuessAdapter2() {
+    public IdiomGuessOneAdapter() {
         super(R.layout.item_idiom_guess_style, 0);
     }
 

@@ -20,7 +20,7 @@ import safcb.ausif.qfew.R;
 /**
  * 题目答案View
  */
-public class RiddleSelectionAdapter2 extends EmptyViewAdapter<Object> {
+public class RiddleSelectionOneAdapter extends EmptyViewAdapter<Object> {
 
     /**
      * Positions the user has picked. A row shows its result mark only when its adapter position is
@@ -31,7 +31,7 @@ public class RiddleSelectionAdapter2 extends EmptyViewAdapter<Object> {
     // 正确答案，与选项的文字比较
     public String answer;
 
-    public RiddleSelectionAdapter2() {
+    public RiddleSelectionOneAdapter() {
         super(1);
         addItemProvider(new RiddleSelectionProvider());
     }
