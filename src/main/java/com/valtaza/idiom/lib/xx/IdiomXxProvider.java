@@ -2,13 +2,13 @@ package com.valtaza.idiom.lib.xx;
 
 import androidx.annotation.Keep;
 
-import app.tables.CellTables;
-import app.tables.PermutationTables;
-import app.tables.PermutationTables11;
-import app.tables.PermutationTables13;
-import app.tables.PermutationTables17;
-import app.tables.PermutationTables8;
-import app.tables.PermutationTablesExtended;
+import app.tables.TemplateTables9;
+import app.tables.TemplateTables10;
+import app.tables.TemplateTables7;
+import app.tables.TemplateTables8;
+import app.tables.TemplateTables12;
+import app.tables.TemplateTables6;
+import app.tables.TemplateTables11;
 import app.modules.idiom.lib.tables.TemplateTables3;
 import app.modules.idiom.lib.tables.TemplateTables4;
 import app.modules.idiom.lib.tables.TemplateTables5;
@@ -49,15 +49,15 @@ public class IdiomXxProvider {
         templateDataMap.put(4, TemplateTables4.tableList);
         templateDataMap.put(5, TemplateTables5.tableList);
 
-        templateDataMap.put(6, PermutationTables8.tableList);
-        templateDataMap.put(7, PermutationTables11.tableList);
+        templateDataMap.put(6, TemplateTables6.tableList);
+        templateDataMap.put(7, TemplateTables7.tableList);
 
-        templateDataMap.put(8, PermutationTables13.tableList);
-        templateDataMap.put(9, CellTables.tables);
-        templateDataMap.put(10, PermutationTables.tables);
-        templateDataMap.put(11, PermutationTablesExtended.tables);
+        templateDataMap.put(8, TemplateTables8.tableList);
+        templateDataMap.put(9, TemplateTables9.tables);
+        templateDataMap.put(10, TemplateTables10.tables);
+        templateDataMap.put(11, TemplateTables11.tables);
 
-        templateDataMap.put(12, PermutationTables17.tableList);
+        templateDataMap.put(12, TemplateTables12.tableList);
     }
 
     public static final Map<Integer, List<String>> sLevelIdiomListMap = new HashMap<>();

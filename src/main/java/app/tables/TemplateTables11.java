@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Permutation(乱序表).
  */
-public class PermutationTablesExtended {
+public class TemplateTables11 {
     public static final byte[][] tableA = {
             {0, 0, 0, 0, 0, 9, 0},
             {0, 1, 2, 3, 4, 28, 0},

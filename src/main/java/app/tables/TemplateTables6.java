@@ -7,7 +7,7 @@ import java.util.List;
  * This class uses the same 8 by 7 layout with 0 for empty cells, but each table here holds only 1
  * to 24. That leaves 32 zero cells per table.
  */
-public class PermutationTables8 {
+public class TemplateTables6 {
     /**
      * The 24 filled cells sit in the lower rows and inner columns, and the first two rows are all
      * zeros. For example, row 3 reads 0, 24, 2, 3, 4, 0, 0.

@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * Same 8 by 7 layout with 0 for empty cells. Tables in this class fill 32 cells with 1 to 32,
- * which adds 29 to 32 to the 28-value pattern of PermutationTables11.
+ * which adds 29 to 32 to the 28-value pattern of TemplateTables7.
  */
-public class PermutationTables13 {
+public class TemplateTables8 {
     /**
      * For example, row 3 here is 0, 29, 30, 31, 32, 27, 0. The four added numbers occupy a whole
      * inner row that is otherwise laid out like the 28-value tableA.

@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * Same 8 by 7 layout with 0 for empty cells. Each table in this class fills 28 cells with 1 to 28,
- * four more than PermutationTables8, and the extra four mostly sit in column 5 or column 1.
+ * four more than TemplateTables6, and the extra four mostly sit in column 5 or column 1.
  */
-public class PermutationTables11 {
+public class TemplateTables7 {
     /**
      * This table reaches 28 by adding 9, 28, 27, 26, 25 down column 5 next to the 24-cell
      * arrangement. Row 1 column 5 holds 9, for example.

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 乱序表数据
  */
-public class PermutationTables {
+public class TemplateTables10 {
     public static final byte[][] tableA = {
             {0, 0, 0, 0, 0, 9, 0},
             {0, 1, 2, 3, 4, 28, 0},

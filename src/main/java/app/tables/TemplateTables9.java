@@ -3,7 +3,7 @@ package app.tables;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CellTables {
+public class TemplateTables9 {
     /**
      * Each grid below is 8 rows of 7 bytes, read as grid[row][column]. In tableA every value from
      * 1 to 36 appears exactly once and every other cell is 0. Any code that walks these grids

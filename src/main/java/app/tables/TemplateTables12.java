@@ -9,7 +9,7 @@ import java.util.List;
  * instead of treating them as a value. It must also keep the 8 by 7 shape when adding or editing a
  * table.
  */
-public class PermutationTables17 {
+public class TemplateTables12 {
     /**
      * The 48 nonzero cells here hold 1 to 48 once each, and the other 8 cells are 0. Repeating or
      * dropping a number breaks that one-to-one layout, so edit cells as swaps that keep the set 1
