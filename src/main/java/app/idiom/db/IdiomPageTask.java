@@ -9,12 +9,12 @@ import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
  */
 public class IdiomPageTask implements QueryTask<Object> {
 
-    public final int pageNum;
     public final int pageSize;
+    public final int pageNum;
 
-    public IdiomPageTask(int pageNum, int pageSize) {
-        this.pageNum = pageNum;
+    public IdiomPageTask(int pageSize, int pageNum) {
         this.pageSize = pageSize;
+        this.pageNum = pageNum;
     }
 
     @Override
@@ -22,6 +22,6 @@ public class IdiomPageTask implements QueryTask<Object> {
         IdiomPjDao dao = IdiomDbHelper.pjDao();
         // The first argument goes to findPage's limit and the second to its offset. For example,
         // pageNum 2 and pageSize 20 give an offset of 40.
-        return dao.findPage(pageNum, pageNum * pageSize);
+        return dao.findPage(pageSize, pageNum * pageSize);
     }
 }

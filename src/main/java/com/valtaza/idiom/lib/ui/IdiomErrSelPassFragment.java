@@ -20,7 +20,7 @@ public class IdiomErrSelPassFragment extends BaseSelPassFragment {
     }
 
     @Override
-    public void getPageData(int pageSize, int pageIndex, ResultCallback<List<Object>> resultCallback) {
+    public void getPageData(int pageIndex, int pageSize, ResultCallback<List<Object>> resultCallback) {
         IntentUtils.execute(new ResultCallback<List<IdiomErr>>() {
             @Override
             public void onResult(List<IdiomErr> data) {
@@ -34,6 +34,6 @@ public class IdiomErrSelPassFragment extends BaseSelPassFragment {
                 }
                 resultCallback.onResult(list);
             }
-        }, new ErrorPageTask(pageIndex, pageSize));
+        }, new ErrorPageTask(pageSize, pageIndex));
     }
 }
