@@ -22,7 +22,7 @@ import flc.ast.BaseAc;
 import flc.ast.dialog.IdiomGameRetOneDialog;
 
 import app.idiom.prefs.IdiomPrefs;
-import app.idiom.db.IdiomLookupTask;
+import app.idiom.db.IdiomErrByIdTask;
 
 import safcb.ausif.qfew.R;
 
@@ -146,7 +146,7 @@ public class IdiomErrOneActivity extends BaseAc<CharPracticeBaseBinding> {
                     mDataBinding.rightWordText.setText("");
                 }
             }
-        }, new IdiomLookupTask(mIdiomErr.getId() + 1));
+        }, new IdiomErrByIdTask(mIdiomErr.getId() + 1));
     }
 
     public IdiomGameRetOneDialog mGameRetDialog;

@@ -17,7 +17,7 @@ import com.valtaza.idiom.lib.model.bean.IdiomPjCell;
 import app.ui.adapter.IdiomCellAdapter;
 import app.ui.adapter.PjCellAdapter;
 import app.databinding.CellBaseBinding;
-import app.idiom.db.IdiomByIdTask;
+import app.idiom.db.IdiomPjByIdTask;
 import app.idiom.prefs.IdiomPrefs;
 import app.res.ResultCallback;
 import app.util.IntentUtils;
@@ -189,7 +189,7 @@ public class IdiomPjOneActivity extends BaseAc<CellBaseBinding> {
                 mCharAdapter.filterCells(bean);
                 mDataBinding.cellRecycler.scheduleLayoutAnimation();
             }
-        }, new IdiomByIdTask(mIdiomPj.getId() + 1));
+        }, new IdiomPjByIdTask(mIdiomPj.getId() + 1));
     }
 
     public void onTryAgain() {

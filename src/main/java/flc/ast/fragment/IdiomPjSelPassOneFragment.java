@@ -10,7 +10,7 @@ import app.databinding.IdiomPassBase;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.IntentUtils;
-import app.idiom.db.IdiomPageTask;
+import app.idiom.db.IdiomPjPageTask;
 import app.idiom.prefs.IdiomPrefs;
 import com.valtaza.idiom.lib.SoundManager;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
@@ -65,8 +65,8 @@ public class IdiomPjSelPassOneFragment extends BaseNoModelFragment<IdiomPassBase
 
     // 获取分页数据
     public void getPageData(int page, int size, ResultCallback<List<Object>> callback) {
-        // IdiomPageTask takes the size first and the page second.
-        IdiomPageTask task = new IdiomPageTask(size, page);
+        // IdiomPjPageTask takes the size first and the page second.
+        IdiomPjPageTask task = new IdiomPjPageTask(size, page);
         IntentUtils.execute(new ResultCallback<List<IdiomPj>>() {
             @Override
             public void onResult(List<IdiomPj> idiomErrs) {

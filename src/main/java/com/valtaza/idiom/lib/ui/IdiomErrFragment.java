@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.idiom.drawable.DrawableIds;
 import app.idiom.drawable.LayoutRes;
 import com.valtaza.idiom.lib.StringRes;
-import app.idiom.db.IdiomLookupTask;
+import app.idiom.db.IdiomErrByIdTask;
 import app.idiom.prefs.IdiomPrefs;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomErrBottomBinding;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomErrTopBinding;
@@ -127,6 +127,6 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<LayoutIdiomErrTop
                 showNext(false);
                 restartCountDownTime();
             }
-        }, new IdiomLookupTask(mIdiomErr.getId() + 1));
+        }, new IdiomErrByIdTask(mIdiomErr.getId() + 1));
     }
 }

@@ -14,7 +14,7 @@ import app.idiom.drawable.DrawableIds;
 import app.idiom.drawable.LayoutRes;
 import com.valtaza.idiom.lib.StringRes;
 import app.idiom.prefs.IdiomPrefs;
-import app.idiom.db.IdiomByIdTask;
+import app.idiom.db.IdiomPjByIdTask;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomPjBottomBinding;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomPjTopBinding;
 import app.idiom.ui.PjCharAdapter;
@@ -162,7 +162,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
                 // 倒计时重新开始
                 restartCountDownTime();
             }
-        }, new IdiomByIdTask(mIdiomPj.getId() + 1));
+        }, new IdiomPjByIdTask(mIdiomPj.getId() + 1));
     }
 
     @Override

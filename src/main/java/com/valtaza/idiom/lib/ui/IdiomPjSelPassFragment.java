@@ -2,7 +2,7 @@ package com.valtaza.idiom.lib.ui;
 
 import app.util.IntentUtils;
 import app.idiom.drawable.DrawableIds;
-import app.idiom.db.IdiomPageTask;
+import app.idiom.db.IdiomPjPageTask;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
 import com.valtaza.idiom.lib.ui.base.BaseSelPassFragment;
 
@@ -26,7 +26,7 @@ public class IdiomPjSelPassFragment extends BaseSelPassFragment {
                 }
                 callback.onResult(list);
             }
-        }, new IdiomPageTask(pageSize, pageNum));
+        }, new IdiomPjPageTask(pageSize, pageNum));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.idiom.db.IdiomLookupTask;
+import app.idiom.db.IdiomErrByIdTask;
 import app.idiom.prefs.IdiomPrefs;
 import app.util.IntentUtils;
 
@@ -27,7 +27,7 @@ public class IdiomErrActivityTest extends IdiomGameTestBase {
     @Test
     public void nextShowsOnceTheWrongCharacterIsFoundAndLoadsTheNextLevelKeepingTheFurthestPass() {
         Application app = RuntimeEnvironment.getApplication();
-        IdiomErr err = await(cb -> IntentUtils.execute(cb, new IdiomLookupTask(1)));
+        IdiomErr err = await(cb -> IntentUtils.execute(cb, new IdiomErrByIdTask(1)));
         IdiomErrActivity.start(app, err);
         IdiomErrActivity activity = Robolectric.buildActivity(IdiomErrActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         IdiomErrFragment game = (IdiomErrFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flContainer);

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.idiom.db.IdiomByIdTask;
+import app.idiom.db.IdiomPjByIdTask;
 import app.idiom.prefs.IdiomPrefs;
 import app.util.IntentUtils;
 
@@ -37,7 +37,7 @@ public class IdiomPjActivityTest extends IdiomGameTestBase {
 
     private IdiomPjActivity open(int level) {
         drainDb();
-        IdiomPj pj = await(cb -> IntentUtils.execute(cb, new IdiomByIdTask(level)));
+        IdiomPj pj = await(cb -> IntentUtils.execute(cb, new IdiomPjByIdTask(level)));
         IdiomPjActivity.start(app, pj);
         return Robolectric.buildActivity(IdiomPjActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }

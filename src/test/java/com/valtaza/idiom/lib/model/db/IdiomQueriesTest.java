@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import app.idiom.db.ErrorPageTask;
-import app.idiom.db.IdiomByIdTask;
-import app.idiom.db.IdiomLookupTask;
-import app.idiom.db.IdiomPageTask;
+import app.idiom.db.IdiomPjByIdTask;
+import app.idiom.db.IdiomErrByIdTask;
+import app.idiom.db.IdiomPjPageTask;
 import app.util.IntentUtils;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
@@ -57,23 +57,23 @@ public class IdiomQueriesTest extends AppTestBase {
     @Test
     public void puzzleAndWrongCharacterLevelsComeInPages() {
         // As the level lists call them: page size first, then the page.
-        assertEquals(List.of(3, 4), ids(await(cb -> IntentUtils.execute(cb, new IdiomPageTask(2, 1)))));
+        assertEquals(List.of(3, 4), ids(await(cb -> IntentUtils.execute(cb, new IdiomPjPageTask(2, 1)))));
         assertEquals(List.of(4, 5, 6), ids(await(cb -> IntentUtils.execute(cb, new ErrorPageTask(3, 1)))));
-        assertEquals(List.of(), ids(await(cb -> IntentUtils.execute(cb, new IdiomPageTask(35, 1)))));
+        assertEquals(List.of(), ids(await(cb -> IntentUtils.execute(cb, new IdiomPjPageTask(35, 1)))));
     }
 
     @Test
     public void theLevelAfterAnIdIsFoundOrNull() {
-        IdiomPj pj = await(cb -> IntentUtils.execute(cb, new IdiomByIdTask(2)));
+        IdiomPj pj = await(cb -> IntentUtils.execute(cb, new IdiomPjByIdTask(2)));
         assertEquals(2, pj.getId());
         assertFalse(pj.getPjCells().isEmpty());
-        assertNull(await(cb -> IntentUtils.execute(cb, new IdiomByIdTask(7))));
+        assertNull(await(cb -> IntentUtils.execute(cb, new IdiomPjByIdTask(7))));
 
-        IdiomErr err = await(cb -> IntentUtils.execute(cb, new IdiomLookupTask(2)));
+        IdiomErr err = await(cb -> IntentUtils.execute(cb, new IdiomErrByIdTask(2)));
         assertEquals(2, err.getId());
         assertEquals("迫不急待", err.getQuestion());
         assertEquals("急", err.getErrChar());
         assertEquals("及", err.getRightChar());
-        assertNull(await(cb -> IntentUtils.execute(cb, new IdiomLookupTask(11))));
+        assertNull(await(cb -> IntentUtils.execute(cb, new IdiomErrByIdTask(11))));
     }
 }

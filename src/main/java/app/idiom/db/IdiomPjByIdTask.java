@@ -7,11 +7,11 @@ import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 /**
  * Loads one puzzle by id. The result may be null when the id has no row.
  */
-public class IdiomByIdTask implements QueryTask<Object> {
+public class IdiomPjByIdTask implements QueryTask<Object> {
 
     public final int idiomId;
 
-    public IdiomByIdTask(int idiomId) {
+    public IdiomPjByIdTask(int idiomId) {
         this.idiomId = idiomId;
     }
 

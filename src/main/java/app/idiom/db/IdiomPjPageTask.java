@@ -7,12 +7,12 @@ import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 /**
  * Fetches one page of puzzles through the DAO.
  */
-public class IdiomPageTask implements QueryTask<Object> {
+public class IdiomPjPageTask implements QueryTask<Object> {
 
     public final int pageSize;
     public final int pageNum;
 
-    public IdiomPageTask(int pageSize, int pageNum) {
+    public IdiomPjPageTask(int pageSize, int pageNum) {
         this.pageSize = pageSize;
         this.pageNum = pageNum;
     }
