@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 
 import app.idiom.drawable.LayoutRes;
+import app.loadmore2.EmptyViewAdapter;
 
 /**
  * 收藏成语
@@ -29,7 +30,7 @@ public class IdiomCollectItemProvider extends BaseItemProvider<Idiom> {
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return EmptyViewAdapter.TYPE_VIEW;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.idiom.IdRes;
 import app.idiom.drawable.LayoutRes;
+import app.loadmore2.EmptyViewAdapter;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -47,7 +48,7 @@ public class IdiomDicItemProvider extends BaseItemProvider<Idiom> {
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return EmptyViewAdapter.TYPE_VIEW;
     }
 
     @Override

@@ -52,13 +52,13 @@ public class IdiomErrAdapter extends EmptyViewAdapter<IdiomErrChar> {
             tvChar.setText(item.getWord());
             int bgResId = DrawableIds.ic_idiom_char_normal_bg;
             int colorRes = ColorRes.idiom_char_normal;
-            // 按状态序号选择背景和文字颜色
-            switch (item.getStatus().ordinal()) {
-                case 1:
+            // 按状态选择背景和文字颜色
+            switch (item.getStatus()) {
+                case ERR:
                     bgResId = DrawableIds.ic_idiom_char_err_bg;
                     colorRes = ColorRes.idiom_char_click;
                     break;
-                case 2:
+                case RIGHT:
                     bgResId = DrawableIds.ic_idiom_char_right_bg;
                     colorRes = ColorRes.idiom_char_click;
                     break;
@@ -69,7 +69,7 @@ public class IdiomErrAdapter extends EmptyViewAdapter<IdiomErrChar> {
 
         @Override
         public int getItemViewType() {
-            return 1;
+            return TYPE_VIEW;
         }
 
         @Override

@@ -27,7 +27,7 @@ public class PassAdapter extends EmptyViewAdapter<Object> {
     public class PassProvider extends BaseItemProvider<Object> {
         @Override
         public int getItemViewType() {
-            return 1;
+            return TYPE_VIEW;
         }
 
         @Override

@@ -63,7 +63,7 @@ public class PjCharAdapter extends EmptyViewAdapter<IdiomPjCell> {
 
         @Override
         public int getItemViewType() {
-            return 1;
+            return TYPE_VIEW;
         }
 
         @Override

@@ -39,7 +39,7 @@ public class CharAdapter extends EmptyViewAdapter<IdiomErrChar> {
     public class CharProvider extends BaseItemProvider<IdiomErrChar> {
         @Override
         public int getItemViewType() {
-            return 1;
+            return TYPE_VIEW;
         }
 
         @Override

@@ -48,7 +48,7 @@ public class PjCellAdapter extends EmptyViewAdapter<IdiomPjCell> {
     public class PjCellProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
-            return 1;
+            return TYPE_VIEW;
         }
 
         @Override

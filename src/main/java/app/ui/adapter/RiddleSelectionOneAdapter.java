@@ -44,7 +44,7 @@ public class RiddleSelectionOneAdapter extends EmptyViewAdapter<Object> {
 
         @Override
         public int getItemViewType() {
-            return 1;
+            return TYPE_VIEW;
         }
 
         @Override

@@ -27,7 +27,7 @@ public class SayingAdapter extends EmptyViewAdapter<LevelItem> {
     public class SayingProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
-            return 1;
+            return TYPE_VIEW;
         }
 
         @Override

@@ -32,7 +32,7 @@ public class IdiomCollectAdapter extends LoadMoreAdapter<Idiom> {
         if (itemProvider == null) {
             throw new NullPointerException();
         }
-        return 1;
+        return TYPE_VIEW;
     }
 
     @Override

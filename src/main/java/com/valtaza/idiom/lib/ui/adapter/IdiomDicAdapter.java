@@ -30,7 +30,7 @@ public class IdiomDicAdapter extends LoadMoreAdapter<Idiom> {
         if (dicItemProvider == null) {
             throw new NullPointerException();
         }
-        return 1;
+        return TYPE_VIEW;
     }
 
     @Override
