@@ -26,7 +26,7 @@ public class PjGridAdapter extends EmptyViewAdapter<IdiomPjCell> {
     public PjGridAdapter() {
         // The span is 10, which must match the 10 passed to getGridPos, or cells land in the wrong
         // place.
-        super(10);
+        super(IdiomPj.COLUMNS);
         addItemProvider(new PjCellProvider());
     }
 
@@ -46,7 +46,7 @@ public class PjGridAdapter extends EmptyViewAdapter<IdiomPjCell> {
             if (idiomPj.getPjCells() != null) {
                 for (IdiomPjCell cell : idiomPj.getPjCells()) {
                     // If two cells map to the same position, the first one found is used.
-                    if (cell.getGridPos(10) == i) {
+                    if (cell.getGridPos(IdiomPj.ROWS) == i) {
                         selCell = cell;
                         break;
                     }
@@ -64,7 +64,7 @@ public class PjGridAdapter extends EmptyViewAdapter<IdiomPjCell> {
         if (pjCells != null && pjCells.size() > 0) {
             for (IdiomPjCell cell : pjCells) {
                 if (!cell.isAlwaysShow()) {
-                    selectedPos = cell.getGridPos(10);
+                    selectedPos = cell.getGridPos(IdiomPj.ROWS);
                     notifyDataSetChanged();
                     return;
                 }
@@ -106,7 +106,7 @@ public class PjGridAdapter extends EmptyViewAdapter<IdiomPjCell> {
 
         @Override
         public int getItemViewType() {
-            return 1;
+            return TYPE_VIEW;
         }
 
         @Override

@@ -28,7 +28,7 @@ public class IdiomCellAdapter extends EmptyViewAdapter<IdiomPjCell> {
     public int selectedPos = -1;
 
     public IdiomCellAdapter() {
-        super(10);
+        super(IdiomPj.COLUMNS);
         addItemProvider(new CellProvider());
     }
 
@@ -44,10 +44,10 @@ public class IdiomCellAdapter extends EmptyViewAdapter<IdiomPjCell> {
         }
         selectedPos = -1;
         for (IdiomPjCell cell : pjCells) {
-            cells.set(cell.getGridPos(10), cell);
+            cells.set(cell.getGridPos(IdiomPj.ROWS), cell);
             // The first cell to fill starts selected.
             if (selectedPos == -1 && !cell.isAlwaysShow()) {
-                selectedPos = cell.getGridPos(10);
+                selectedPos = cell.getGridPos(IdiomPj.ROWS);
             }
         }
         setNewInstance(cells);
@@ -100,7 +100,7 @@ public class IdiomCellAdapter extends EmptyViewAdapter<IdiomPjCell> {
     public class CellProvider extends BaseItemProvider<IdiomPjCell> {
         @Override
         public int getItemViewType() {
-            return 1;
+            return TYPE_VIEW;
         }
 
         @Override

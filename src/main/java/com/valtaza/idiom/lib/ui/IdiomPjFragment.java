@@ -90,8 +90,8 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
     @Override
     public void initData() {
         ViewGroup.LayoutParams lp = mDataBinding.topContainer.getLayoutParams();
-        // -2 is WRAP_CONTENT, so the question area takes the height of its content.
-        lp.height = -2;
+        // The question area takes the height of its content.
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         mDataBinding.topContainer.setLayoutParams(lp);
         mDataBinding.topContainer.setBackgroundResource(DrawableIds.ic_idiom_pj_ques_bg);
         mDataBinding.bottomContainer.setBackgroundResource(DrawableIds.ic_idiom_pj_answer_bg);
@@ -131,7 +131,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
     }
 
     private void initTopView() {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 10);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), IdiomPj.COLUMNS);
         mTopBinding.recyclerView.setLayoutManager(gridLayoutManager);
         mCellAdapter = new PjGridAdapter();
         mCellAdapter.setOnItemClickListener(this);

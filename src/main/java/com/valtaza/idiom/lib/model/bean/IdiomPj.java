@@ -35,7 +35,7 @@ public class IdiomPj extends SelBean {
             int column = Integer.parseInt(arr[0]);
             // The stored row counts from the bottom and is turned into a row from the top, e.g.
             // stored row 0 gives row 9 on a 10-row grid.
-            int row = 10 - Integer.parseInt(arr[1]) - 1;
+            int row = ROWS - Integer.parseInt(arr[1]) - 1;
             String answerWord = arr[2];
             int alwaysShow = Integer.parseInt(arr[3]);
             cell = new IdiomPjCell(column, row, answerWord, alwaysShow);

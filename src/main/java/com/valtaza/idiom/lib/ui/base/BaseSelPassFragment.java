@@ -63,12 +63,11 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
     private void getFirstPageData() {
         mCurPage = 0;
         hasMoreData = true;
-        // The literal 30 matches PAGE_SIZE. A short or null first page means there is no next
-        // page.
-        getPageData(0, 30, new ResultCallback<List<Object>>() {
+        // A short or null first page means there is no next page.
+        getPageData(0, PAGE_SIZE, new ResultCallback<List<Object>>() {
             @Override
             public void onResult(List<Object> objList) {
-                if (objList == null || objList.size() < 30) {
+                if (objList == null || objList.size() < PAGE_SIZE) {
                     hasMoreData = false;
                 }
                 mSelPassAdapter.setNewInstance(objList);
