@@ -66,7 +66,7 @@ public class IdiomGuessFragment extends BaseIdiomSubPageFragment<LayoutIdiomGues
                 // The adapter is told of the click before the answer check, so the item is marked
                 // whether or not it is right.
                 mGuessAdapter.onClick(position);
-                Idiom clickIdiom = (Idiom) mGuessAdapter.getItem(position);
+                Idiom clickIdiom = mGuessAdapter.getItem(position);
                 // Only a match with the current answer ends the round; a wrong pick plays the
                 // error sound and lets the player try again.
                 if (clickIdiom.equals(mGame.getAnswerIdiom())) {

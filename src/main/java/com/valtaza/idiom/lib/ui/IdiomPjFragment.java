@@ -178,7 +178,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
             final IdiomPjCell clickedCell = (IdiomPjCell) adapter.getItem(position);
             // 必须选中了一个字，才能填
             int selPos = mCellAdapter.selectedPos;
-            IdiomPjCell selCell = selPos >= 0 ? (IdiomPjCell) mCellAdapter.getItem(selPos) : null;
+            IdiomPjCell selCell = selPos >= 0 ? mCellAdapter.getItem(selPos) : null;
             if (selCell == null) {
                 mSoundManager.playError();
                 ToastUtils.showShort(StringRes.idiom_sel_cell_first);
@@ -199,7 +199,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
                     // 这个时候pjGridAdapter的指定位置的cell选中的应该是当前点击的char（特效动画飞过来的）
                     PjGridAdapter pjGridAdapter = mCellAdapter;
                     int selPos = pjGridAdapter.selectedPos;
-                    IdiomPjCell selCell = selPos >= 0 ? (IdiomPjCell) pjGridAdapter.getItem(selPos) : null;
+                    IdiomPjCell selCell = selPos >= 0 ? pjGridAdapter.getItem(selPos) : null;
                     int nextSelPos = -1;
                     if (selCell != null) {
                         // 选中的空单元格-选中的char做记录

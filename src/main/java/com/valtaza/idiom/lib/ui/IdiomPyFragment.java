@@ -58,7 +58,7 @@ public class IdiomPyFragment extends BaseIdiomSubPageFragment<LayoutIdiomPyTopBi
                     return;
                 }
 
-                String clickChar = (String) mPyCharAdapter.getItem(position);
+                String clickChar = mPyCharAdapter.getItem(position);
                 // The game checks the character against the answer; the adapter marks the view
                 // right or wrong.
                 boolean isCharOk = mGame.checkClickRightChar(clickChar);

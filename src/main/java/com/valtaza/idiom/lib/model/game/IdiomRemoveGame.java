@@ -58,8 +58,7 @@ public class IdiomRemoveGame extends BaseIdiomGame {
         try {
             // With no input yet, the tip is the first character of the first idiom at position 0.
             if (TextUtils.isEmpty(search)) {
-                String s = mCurRoundIdioms.get(0).getWord();
-                return new TipInfo(s.substring(0, 1), 0);
+                return new TipInfo(mCurRoundIdioms.get(0).getWord().substring(0, 1), 0);
             }
             List<Idiom> tmp = new ArrayList<>(mCurRoundIdioms);
             Idiom matchIdiom = null;

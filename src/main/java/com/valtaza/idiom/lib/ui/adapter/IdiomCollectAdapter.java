@@ -48,8 +48,7 @@ public class IdiomCollectAdapter extends LoadMoreAdapter<Idiom> {
         IdiomDbHelper.getByIds(idList, page, pageSize, new ResultCallback() {
             @Override
             public void onResult(Object obj) {
-                List<Idiom> data = (List<Idiom>) obj;
-                listener.onResult(true, data);
+                listener.onResult(true, (List<Idiom>) obj);
             }
         });
     }

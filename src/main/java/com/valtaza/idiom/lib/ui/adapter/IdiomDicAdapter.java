@@ -48,16 +48,14 @@ public class IdiomDicAdapter extends LoadMoreAdapter<Idiom> {
             IdiomDbHelper.getByKeyWord(keyWord, page, pageSize, new ResultCallback() {
                 @Override
                 public void onResult(Object obj) {
-                    List<Idiom> data = (List<Idiom>) obj;
-                    listener.onResult(true, data);
+                    listener.onResult(true, (List<Idiom>) obj);
                 }
             });
         } else {
             IdiomDbHelper.getByFirstLetter(firstLetter, page, pageSize, new ResultCallback() {
                 @Override
                 public void onResult(Object obj) {
-                    List<Idiom> data = (List<Idiom>) obj;
-                    listener.onResult(true, data);
+                    listener.onResult(true, (List<Idiom>) obj);
                 }
             });
         }
