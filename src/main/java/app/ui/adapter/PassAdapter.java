@@ -18,8 +18,8 @@ import safcb.ausif.qfew.R;
 
 public class PassAdapter extends EmptyViewAdapter<Object> {
 
-    public PassAdapter(int emptyLayoutNum) {
-        super(emptyLayoutNum);
+    public PassAdapter(int spanCount) {
+        super(spanCount);
         addItemProvider(new PassProvider());
     }
 

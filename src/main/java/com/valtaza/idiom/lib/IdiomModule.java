@@ -37,13 +37,13 @@ public class IdiomModule {
             // Every file in the db folder whose name begins with "idiom" is deleted; other files
             // are left alone.
             String dbPath = PathUtils.getInternalAppDataPath() + "/db/";
-            String exclude = "idiom";
+            String prefix = "idiom";
             File[] files = new File(dbPath).listFiles(new FilenameFilter() {
                 @Override
                 public boolean accept(File file, String name) {
                     // Takes the part after the last '/', or the whole name when none is present.
                     String shortFileName = name.substring(name.lastIndexOf("/") + 1);
-                    return shortFileName.startsWith(exclude);
+                    return shortFileName.startsWith(prefix);
                 }
             });
             // listFiles returns null when the folder is missing or cannot be read.

@@ -24,7 +24,7 @@ public class IdiomCollectFragment extends BaseNoModelFragment<FragmentIdiomColle
 
     @Override
     public void initView() {
-        if (handleEvent1()) {
+        if (shouldShowAd()) {
             AdHelper.Holder.INSTANCE
                     .showAd(getActivity(), mDataBinding.event1Container);
         }
@@ -46,7 +46,7 @@ public class IdiomCollectFragment extends BaseNoModelFragment<FragmentIdiomColle
         mCollectManager.addCollectListener(this);
     }
 
-    public boolean handleEvent1() {
+    public boolean shouldShowAd() {
         return true;
     }
 

@@ -142,12 +142,12 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<LayoutIdiomRem
             public void onResult(Object obj) {
                 // A null or empty list means no further rounds; the current board is left as it
                 // is.
-                List<Idiom> charList = (List<Idiom>) obj;
-                if (charList == null || charList.size() == 0) {
+                List<Idiom> idioms = (List<Idiom>) obj;
+                if (idioms == null || idioms.size() == 0) {
                     ToastUtils.showShort(StringRes.idiom_no_more_round);
                     return;
                 }
-                List<String> newList = IdiomGameUtil.getRandomChar(charList);
+                List<String> newList = IdiomGameUtil.getRandomChar(idioms);
                 mRmCharAdapter.setNewInstance(newList);
                 mRmCharAdapter.reset();
                 // Clear the slots before moving the cursor, so the highlight is drawn on fresh

@@ -41,7 +41,7 @@ public class IdiomXxProvider {
      * Remembers which template index each idiom count last used; nothing here advances it, so the
      * same index keeps being reused.
      */
-    public static final Map<Integer, Integer> ictcMap = new HashMap<>();
+    public static final Map<Integer, Integer> templateIdxMap = new HashMap<>();
 
     static {
         // 按关卡成语数量（3-12个）选取对应的布局模板列表
@@ -149,15 +149,15 @@ public class IdiomXxProvider {
         int strsLen = strs.size();
         List<byte[][]> tmpList = templateDataMap.get(strsLen);
         int idx = 0;
-        if (ictcMap.containsKey(strsLen)) {
-            idx = ictcMap.get(strsLen);
+        if (templateIdxMap.containsKey(strsLen)) {
+            idx = templateIdxMap.get(strsLen);
         }
         // Wraps back to the first template when the stored index is past the end of the list.
         if (idx >= tmpList.size()) {
             idx = 0;
         }
         byte[][] table = tmpList.get(idx);
-        ictcMap.put(strsLen, idx);
+        templateIdxMap.put(strsLen, idx);
 
         // Numbering starts at 1 and runs on across idioms, so two four-character idioms give cells
         // 1 to 8, matching the values in the template table.

@@ -20,7 +20,7 @@ public class IdiomXxProviderTest extends AppTestBase {
             String chars = String.join("", IdiomXxProvider.getIdiomList(level));
             List<IdiomXxCharCell> cells = IdiomXxProvider.getCellList(level);
             int count = chars.length() / 4;
-            byte[][] table = IdiomXxProvider.templateDataMap.get(count).get(IdiomXxProvider.ictcMap.get(count));
+            byte[][] table = IdiomXxProvider.templateDataMap.get(count).get(IdiomXxProvider.templateIdxMap.get(count));
             assertEquals(chars.length(), cells.size());
             for (int i = 0; i < cells.size(); i++) {
                 assertEquals(String.valueOf(chars.charAt(i)), cells.get(i).word);

@@ -102,10 +102,10 @@ public class Idiom extends SelBean {
             return false;
         }
 
-        Idiom way = (Idiom) obj;
-        if (this.id != way.id) {
+        Idiom other = (Idiom) obj;
+        if (this.id != other.id) {
             return false;
-        } else if (!this.word.equals(way.word)) {
+        } else if (!this.word.equals(other.word)) {
             return false;
         }
         return true;

@@ -45,9 +45,9 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
 
     @Override
     public void initView() {
-        // The banner ad is shown only when a subclass overrides handleEvent1 to return true; the
+        // The banner ad is shown only when a subclass overrides shouldShowAd to return true; the
         // default is false.
-        if (handleEvent1()) {
+        if (shouldShowAd()) {
             AdHelper.Holder.INSTANCE.showAd(getActivity(), mDataBinding.adContainer);
         }
         mSoundManager = SoundManager.getInstance();
@@ -206,7 +206,7 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
     /**
      * 处理广告事件
      */
-    public boolean handleEvent1() {
+    public boolean shouldShowAd() {
         return false;
     }
 
