@@ -93,21 +93,20 @@ public class RiddleSelectionOneAdapter extends EmptyViewAdapter<Object> {
                 ivRet.setVisibility(View.INVISIBLE);
             }
 
-            ImageView tvSelectNum = baseViewHolder.getView(R.id.ivSelectNum);
             // Only positions 0 to 3 get a letter image. Later positions keep whatever image the
             // reused view last had.
             switch (baseViewHolder.getAdapterPosition()) {
                 case 0:
-                    tvSelectNum.setImageResource(R.drawable.aaa);
+                    ivSelectNum.setImageResource(R.drawable.aaa);
                     break;
                 case 1:
-                    tvSelectNum.setImageResource(R.drawable.aab);
+                    ivSelectNum.setImageResource(R.drawable.aab);
                     break;
                 case 2:
-                    tvSelectNum.setImageResource(R.drawable.aac);
+                    ivSelectNum.setImageResource(R.drawable.aac);
                     break;
                 case 3:
-                    tvSelectNum.setImageResource(R.drawable.aad);
+                    ivSelectNum.setImageResource(R.drawable.aad);
                     break;
             }
         }
