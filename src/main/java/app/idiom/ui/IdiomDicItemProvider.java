@@ -34,8 +34,8 @@ public class IdiomDicItemProvider extends BaseItemProvider<Idiom> {
         } else {
             // The list must already be sorted by abbreviation, or the headers repeat.
             Idiom pre = getAdapter().getItem(layoutPosition - 1);
-            String letter2 = pre.getAbbreviation().substring(0, 1);
-            if (!letter.equals(letter2)) {
+            String preLetter = pre.getAbbreviation().substring(0, 1);
+            if (!letter.equals(preLetter)) {
                 tvLetter.setVisibility(View.VISIBLE);
                 tvLetter.setText(letter);
             }else {

@@ -165,14 +165,14 @@ public class IdiomPj extends SelBean {
         idiomBuilder.append(firstCell.getAnswerWord().trim());
         int firstPos = firstCell.getGridPos(ROWS);
         for (int i = 1; i < list.size(); i++) {
-            IdiomPjCell cell1 = list.get(i);
+            IdiomPjCell cell = list.get(i);
             // A horizontal run needs positions head+1, head+2 and so on with no gaps, in the head's
             // row; at the first break the scan stops.
-            int pos1 = cell1.getGridPos(ROWS) - firstPos;
-            if (pos1 != i || cell1.row != firstCell.row) {
+            int offset = cell.getGridPos(ROWS) - firstPos;
+            if (offset != i || cell.row != firstCell.row) {
                 break;
             }
-            idiomBuilder.append(cell1.getAnswerWord().trim());
+            idiomBuilder.append(cell.getAnswerWord().trim());
         }
         // Only a run whose length is a multiple of 4 counts, and only its first 4 characters are
         // taken, e.g. 8 joined cells give one idiom, 5 give none.
@@ -188,19 +188,19 @@ public class IdiomPj extends SelBean {
         idiomBuilder.append(firstCell.getAnswerWord().trim());
         int lastOffset = 1;
         for (int i = 1; i < list.size(); i++) {
-            IdiomPjCell cell1 = list.get(i);
-            int pos1 = cell1.getGridPos(ROWS) - firstPos;
+            IdiomPjCell cell = list.get(i);
+            int offset = cell.getGridPos(ROWS) - firstPos;
             // Only cells in the head's column are considered, e.g. head at 23 accepts 33, 43, 53.
-            if (pos1 % COLUMNS != 0) {
+            if (offset % COLUMNS != 0) {
                 continue;
             }
             // Dividing by ROWS works because ROWS and COLUMNS are both 10; the two must stay
             // equal.
-            int row = pos1 / ROWS;
+            int row = offset / ROWS;
             // Rows must follow one after another below the head; a missing cell ends the vertical
             // word, since later rows no longer match lastOffset.
             if (row == lastOffset) {
-                idiomBuilder.append(cell1.getAnswerWord().trim());
+                idiomBuilder.append(cell.getAnswerWord().trim());
                 ++lastOffset;
             }
         }
