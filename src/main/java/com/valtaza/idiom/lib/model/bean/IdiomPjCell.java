@@ -58,11 +58,11 @@ public class IdiomPjCell extends SelBean {
         return showStatus == 1;
     }
 
-    // 按行优先计算格子序号，rows为每行的格子数
-    public int getGridPos(int rows) {
+    // 按行优先计算格子序号，rowLength为每行的格子数
+    public int getGridPos(int rowLength) {
         // Row-major index, e.g. row 2, column 3 with 10 per row gives 23; the argument must be the
         // row length, which callers take from ROWS.
-        return this.row * rows + column;
+        return this.row * rowLength + column;
     }
 
     public boolean isEmptyCell() {
