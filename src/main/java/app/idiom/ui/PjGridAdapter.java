@@ -46,7 +46,7 @@ public class PjGridAdapter extends EmptyViewAdapter<IdiomPjCell> {
             if (idiomPj.getPjCells() != null) {
                 for (IdiomPjCell cell : idiomPj.getPjCells()) {
                     // If two cells map to the same position, the first one found is used.
-                    if (cell.getGridPos(IdiomPj.ROWS) == i) {
+                    if (cell.getGridPos(IdiomPj.COLUMNS) == i) {
                         selCell = cell;
                         break;
                     }
@@ -64,7 +64,7 @@ public class PjGridAdapter extends EmptyViewAdapter<IdiomPjCell> {
         if (pjCells != null && pjCells.size() > 0) {
             for (IdiomPjCell cell : pjCells) {
                 if (!cell.isAlwaysShow()) {
-                    selectedPos = cell.getGridPos(IdiomPj.ROWS);
+                    selectedPos = cell.getGridPos(IdiomPj.COLUMNS);
                     notifyDataSetChanged();
                     return;
                 }

@@ -44,10 +44,10 @@ public class IdiomCellAdapter extends EmptyViewAdapter<IdiomPjCell> {
         }
         selectedPos = -1;
         for (IdiomPjCell cell : pjCells) {
-            cells.set(cell.getGridPos(IdiomPj.ROWS), cell);
+            cells.set(cell.getGridPos(IdiomPj.COLUMNS), cell);
             // The first cell to fill starts selected.
             if (selectedPos == -1 && !cell.isAlwaysShow()) {
-                selectedPos = cell.getGridPos(IdiomPj.ROWS);
+                selectedPos = cell.getGridPos(IdiomPj.COLUMNS);
             }
         }
         setNewInstance(cells);
