@@ -28,7 +28,7 @@ public abstract class BaseAc<DB extends ViewDataBinding> extends BaseNoModelActi
     /**
      * Shows the screen's ad in the given container.
      */
-    protected void getStartEvent1(ViewGroup container) {
+    protected void showAd(ViewGroup container) {
         AdHelper.Holder.INSTANCE.showAd(this, container);
     }
 

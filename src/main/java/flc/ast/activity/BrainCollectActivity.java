@@ -39,7 +39,7 @@ public class BrainCollectActivity extends BaseAc<BrainLayoutBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
+        showAd(mDataBinding.containerLayout);
         mBrainBeans = new ArrayList<>();
         mCollectAdapter= new CollectAdapter();
         mDataBinding.brainRecycler.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));

@@ -42,7 +42,7 @@ public class FolkActivity extends BaseAc<SayingPageBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
+        showAd(mDataBinding.containerLayout);
         mRiddleAdapter = new SayingAdapter();
         mRiddleBeans = new ArrayList<>();
         // Removes any existing fling listener, since RecyclerView rejects a second OnFlingListener

@@ -57,7 +57,7 @@ public class IdiomErrOneActivity extends BaseAc<CharPracticeBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.rootLayout);
+        showAd(mDataBinding.rootLayout);
         mSoundManager = SoundManager.getInstance();
     }
 

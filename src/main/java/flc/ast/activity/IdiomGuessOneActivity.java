@@ -55,7 +55,7 @@ public class IdiomGuessOneActivity extends BaseAc<IdiomBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
+        showAd(mDataBinding.containerLayout);
         mDataBinding.nextIcon.setOnClickListener(this);
         mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override

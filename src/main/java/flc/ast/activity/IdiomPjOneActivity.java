@@ -75,7 +75,7 @@ public class IdiomPjOneActivity extends BaseAc<CellBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
+        showAd(mDataBinding.containerLayout);
         mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

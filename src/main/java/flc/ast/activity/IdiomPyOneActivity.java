@@ -51,7 +51,7 @@ public class IdiomPyOneActivity extends BaseAc<IdiomWordBase> {
     @SuppressLint("SetTextI18n")
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
+        showAd(mDataBinding.containerLayout);
         mGame = new IdiomPyGame();
         mSoundManager = SoundManager.getInstance();
         mDataBinding.indexText.setText(R.string.one_question);

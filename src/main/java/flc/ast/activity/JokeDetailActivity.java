@@ -36,7 +36,7 @@ public class JokeDetailActivity extends BaseAc<ContentBase> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
+        showAd(mDataBinding.containerLayout);
         mJokeBeans = new ArrayList<>();
         mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override

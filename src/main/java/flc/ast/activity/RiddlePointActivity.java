@@ -48,7 +48,7 @@ public class RiddlePointActivity extends BaseAc<WordListBase> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
+        showAd(mDataBinding.containerLayout);
         Intent intent = getIntent();
         FuncType funcType = null;
         String kind = null;

@@ -63,7 +63,7 @@ public class RiddleSayingPlayOneActivity extends BaseAc<QuizBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.topLayout);
+        showAd(mDataBinding.topLayout);
         Intent intent = getIntent();
         if (intent != null) {
             mBaseBean = (BaseBean) intent.getSerializableExtra("data");

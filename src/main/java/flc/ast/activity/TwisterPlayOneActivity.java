@@ -137,7 +137,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
+        showAd(mDataBinding.containerLayout);
         beforeBeans = new ArrayList<>();
         mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
