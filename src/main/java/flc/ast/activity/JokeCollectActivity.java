@@ -27,7 +27,7 @@ import safcb.ausif.qfew.R;
 public class JokeCollectActivity extends BaseAc<JokeBase> {
 
     public CollectAdapter mCollectAdapter;
-    public List<String> mBrainBeans;
+    public List<String> mJokeBeans;
 
     @Override
     public int onCreate() {
@@ -50,8 +50,8 @@ public class JokeCollectActivity extends BaseAc<JokeBase> {
             mDataBinding.noDataIcon.setVisibility(View.GONE);
             mDataBinding.jokeRecycler.setVisibility(View.VISIBLE);
             // Depends on initView having created the list and adapter before initData.
-            mBrainBeans.addAll(list);
-            mCollectAdapter.setList(mBrainBeans);
+            mJokeBeans.addAll(list);
+            mCollectAdapter.setList(mJokeBeans);
         }
     }
 
@@ -65,7 +65,7 @@ public class JokeCollectActivity extends BaseAc<JokeBase> {
             }
         });
         mDataBinding.clearIcon.setOnClickListener(this);
-        mBrainBeans = new ArrayList<>();
+        mJokeBeans = new ArrayList<>();
         mCollectAdapter = new CollectAdapter();
         mDataBinding.jokeRecycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mDataBinding.jokeRecycler.setAdapter(mCollectAdapter);
@@ -83,7 +83,7 @@ public class JokeCollectActivity extends BaseAc<JokeBase> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivJokeClear) {
             // Nothing to clear: show a message and skip the confirm dialog.
-            if (mBrainBeans == null || mBrainBeans.size() == 0) {
+            if (mJokeBeans == null || mJokeBeans.size() == 0) {
                 ToastUtils.showShort(R.string.not_data_modify);
                 return;
             }
@@ -95,8 +95,8 @@ public class JokeCollectActivity extends BaseAc<JokeBase> {
                     mDataBinding.noDataIcon.setVisibility(View.VISIBLE);
                     // Cleared in memory and the empty list written back under "joke", so the next
                     // open shows the empty state.
-                    mBrainBeans.clear();
-                    SPUtils.getInstance().put("joke", GsonUtils.toJson(mBrainBeans));
+                    mJokeBeans.clear();
+                    SPUtils.getInstance().put("joke", GsonUtils.toJson(mJokeBeans));
                     ToastUtils.showShort(R.string.clean_success);
                 }
             });

@@ -22,12 +22,12 @@ public class JokeDetailActivity extends BaseAc<ContentBase> {
     public boolean mCollect;
     public String mContent;
     /**
-     * JokePos and sJokeBeans are static and set by the list screen before this one starts;
-     * initData reads sJokeBeans.get(JokePos), so both must be set and JokePos in range first.
+     * JokePos and sJokeItems are static and set by the list screen before this one starts;
+     * initData reads sJokeItems.get(JokePos), so both must be set and JokePos in range first.
      */
     public static int JokePos;
     public List<String> mJokeBeans;
-    public static List<IconItem> sJokeBeans;
+    public static List<IconItem> sJokeItems;
 
     @Override
     public int onCreate() {
@@ -55,8 +55,8 @@ public class JokeDetailActivity extends BaseAc<ContentBase> {
 
         // The shown joke text is also the key matched against the saved "joke" list, so the
         // favorite state depends on exact string equality.
-        mDataBinding.contentText.setText(sJokeBeans.get(JokePos).text);
-        mContent = sJokeBeans.get(JokePos).text;
+        mDataBinding.contentText.setText(sJokeItems.get(JokePos).text);
+        mContent = sJokeItems.get(JokePos).text;
 
         mJokeBeans.clear();
         List<String> jokeList = GsonUtils.fromJson(SPUtils.getInstance().getString("joke"), new TypeToken<List<String>>() {
@@ -106,10 +106,10 @@ public class JokeDetailActivity extends BaseAc<ContentBase> {
         } else if (id == R.id.ivLeft) {
             // Stepping left from index 0 wraps to the last joke: with 5 jokes, 0 becomes 5 - 1 =
             // 4.
-            JokePos = (JokePos == 0 ? sJokeBeans.size() : JokePos) - 1;
+            JokePos = (JokePos == 0 ? sJokeItems.size() : JokePos) - 1;
         } else if (id == R.id.ivRight) {
             // Stepping right from the last index wraps to 0; with 5 jokes, 4 becomes 0.
-            if (JokePos == sJokeBeans.size() - 1) {
+            if (JokePos == sJokeItems.size() - 1) {
                 JokePos = 0;
             } else {
                 JokePos = JokePos + 1;

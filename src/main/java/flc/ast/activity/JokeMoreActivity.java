@@ -25,7 +25,7 @@ public class JokeMoreActivity extends BaseAc<JokeListBase> {
     /**
      * Static so the detail screen can be handed the same list and index without an Intent.
      */
-    public static List<IconItem> mJokeBeans;
+    public static List<IconItem> sJokeItems;
     public List<String> jokeList;
     public List<String> mJokeBean;
     public MoreAdapter mMoreAdapter;
@@ -63,13 +63,13 @@ public class JokeMoreActivity extends BaseAc<JokeListBase> {
         }.getType());
         if (beans != null) {
             jokeList.addAll(beans);
-            if (mJokeBeans != null && mJokeBeans.size() != 0) {
-                for (IconItem mJokeBean : mJokeBeans) {
-                    mJokeBean.selected = false;
+            if (sJokeItems != null && sJokeItems.size() != 0) {
+                for (IconItem item : sJokeItems) {
+                    item.selected = false;
                     for (String s : jokeList) {
                         // Matched by equals, as the detail screen and the unfavorite path match.
-                        if (mJokeBean.text.equals(s)) {
-                            mJokeBean.selected = true;
+                        if (item.text.equals(s)) {
+                            item.selected = true;
                         }
                     }
                 }
@@ -77,7 +77,7 @@ public class JokeMoreActivity extends BaseAc<JokeListBase> {
         }
         // The shared static list is handed straight to the adapter, so selected flags set here are
         // seen by the detail screen too.
-        mMoreAdapter.setList(mJokeBeans);
+        mMoreAdapter.setList(sJokeItems);
     }
 
     @Override
@@ -103,9 +103,9 @@ public class JokeMoreActivity extends BaseAc<JokeListBase> {
             }
             mMoreAdapter.notifyDataSetChanged();
         } else {
-            // The position in this list becomes the detail index; both read the same mJokeBeans.
+            // The position in this list becomes the detail index; both read the same sJokeItems.
             JokeDetailActivity.JokePos = position;
-            JokeDetailActivity.sJokeBeans = mJokeBeans;
+            JokeDetailActivity.sJokeItems = sJokeItems;
             startActivity(JokeDetailActivity.class);
         }
     }

@@ -151,13 +151,13 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
             if (adapter == mClassicalJoke) {
                 // Hands the list over through a static field, so it must be set before the detail
                 // screen starts.
-                JokeDetailActivity.sJokeBeans = mClassicalBeans;
+                JokeDetailActivity.sJokeItems = mClassicalBeans;
             } else if (adapter == mSchoolJoke) {
-                JokeDetailActivity.sJokeBeans = mSchoolBeans;
+                JokeDetailActivity.sJokeItems = mSchoolBeans;
             } else if (adapter == mConnotationJoke) {
-                JokeDetailActivity.sJokeBeans = mConnotationBeans;
+                JokeDetailActivity.sJokeItems = mConnotationBeans;
             } else {
-                JokeDetailActivity.sJokeBeans = mPrankBeans;
+                JokeDetailActivity.sJokeItems = mPrankBeans;
             }
             // position indexes the shuffled list that the adapter shows, so it matches the tapped
             // item.
@@ -251,7 +251,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
             } else {
                 // As with the detail screen, the list is passed through a static field set right
                 // before the start.
-                JokeMoreActivity.mJokeBeans = mClassicalBeans;
+                JokeMoreActivity.sJokeItems = mClassicalBeans;
                 cls = JokeMoreActivity.class;
             }
 
@@ -260,7 +260,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
                 ToastUtils.showShort(R.string.no_data);
                 return;
             } else {
-                JokeMoreActivity.mJokeBeans = mSchoolBeans;
+                JokeMoreActivity.sJokeItems = mSchoolBeans;
                 cls = JokeMoreActivity.class;
             }
         } else if (id == R.id.ivConnotationMore) {
@@ -268,7 +268,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
                 ToastUtils.showShort(R.string.no_data);
                 return;
             } else {
-                JokeMoreActivity.mJokeBeans = mConnotationBeans;
+                JokeMoreActivity.sJokeItems = mConnotationBeans;
                 cls = JokeMoreActivity.class;
             }
         } else if (id == R.id.ivPrankMore) {
@@ -276,7 +276,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
                 ToastUtils.showShort(R.string.no_data);
                 return;
             } else {
-                JokeMoreActivity.mJokeBeans = mPrankBeans;
+                JokeMoreActivity.sJokeItems = mPrankBeans;
                 cls = JokeMoreActivity.class;
             }
         } else if (id == R.id.ivFolk) {

@@ -40,7 +40,7 @@ public class JokeScreensTest extends AppTestBase {
     }
 
     private JokeDetailActivity detail(int pos) {
-        JokeDetailActivity.sJokeBeans = jokes;
+        JokeDetailActivity.sJokeItems = jokes;
         JokeDetailActivity.JokePos = pos;
         return Robolectric.buildActivity(JokeDetailActivity.class).setup().get();
     }
@@ -73,7 +73,7 @@ public class JokeScreensTest extends AppTestBase {
         activity.findViewById(R.id.ivCollect).performClick();
         assertEquals("[\"笑话二\"]", SPUtils.getInstance().getString("joke"));
 
-        JokeMoreActivity.mJokeBeans = jokes;
+        JokeMoreActivity.sJokeItems = jokes;
         JokeMoreActivity more = Robolectric.buildActivity(JokeMoreActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(jokes.get(0).selected);
@@ -91,7 +91,7 @@ public class JokeScreensTest extends AppTestBase {
     public void aClearOfTheSavedJokesTakesTheMarksOffTheList() {
         detail(0).findViewById(R.id.ivCollect).performClick();
         detail(1).findViewById(R.id.ivCollect).performClick();
-        JokeMoreActivity.mJokeBeans = jokes;
+        JokeMoreActivity.sJokeItems = jokes;
         ActivityController<JokeMoreActivity> more = Robolectric.buildActivity(JokeMoreActivity.class).setup();
         assertTrue(jokes.get(0).selected && jokes.get(1).selected);
 
@@ -108,7 +108,7 @@ public class JokeScreensTest extends AppTestBase {
 
     @Test
     public void aRowOfTheListOpensItsDetail() {
-        JokeMoreActivity.mJokeBeans = jokes;
+        JokeMoreActivity.sJokeItems = jokes;
         JokeMoreActivity more = Robolectric.buildActivity(JokeMoreActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = more.findViewById(R.id.rvJokeList);

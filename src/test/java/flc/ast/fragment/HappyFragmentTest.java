@@ -103,11 +103,11 @@ public class HappyFragmentTest extends AppTestBase {
         HappyFragment happy = (HappyFragment) main.getSupportFragmentManager().getFragments().get(1);
         row(main, R.id.rvSchoolList, 4).performClick();
         started(main, JokeDetailActivity.class);
-        assertSame(happy.mSchoolBeans, JokeDetailActivity.sJokeBeans);
+        assertSame(happy.mSchoolBeans, JokeDetailActivity.sJokeItems);
         assertEquals(4, JokeDetailActivity.JokePos);
         main.findViewById(R.id.ivPrankMore).performClick();
         started(main, JokeMoreActivity.class);
-        assertSame(happy.mPrankBeans, JokeMoreActivity.mJokeBeans);
+        assertSame(happy.mPrankBeans, JokeMoreActivity.sJokeItems);
     }
 
     @Test
