@@ -32,7 +32,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
     public int mTotalCount = 0;
     public int mCurPlayPos = 0;
     public Twister mCurTwister;
-    public List<String> beforeBeans;
+    public List<String> mBrainBeans;
     public String mContent;
     public boolean mCollect;
 
@@ -66,9 +66,9 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
         mContent = mCurTwister.getTwisterDes();
         // Hides the answer on every redraw so a new twister never shows the previous answer.
         mDataBinding.answerLayout.setVisibility(View.INVISIBLE);
-        // beforeBeans is rebuilt from the "brain" list each time, so it must already be created by
+        // mBrainBeans is rebuilt from the "brain" list each time, so it must already be created by
         // initView before any callback reaches here.
-        beforeBeans.clear();
+        mBrainBeans.clear();
         List<String> brainlist = GsonUtils.fromJson(SPUtils.getInstance().getString("brain"), new TypeToken<List<String>>() {
         }.getType());
         // With an empty or missing list the collect icon and mCollect keep whatever the previous
@@ -76,11 +76,11 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
         if (brainlist == null || brainlist.size() == 0) {
             return;
         } else {
-            beforeBeans.addAll(brainlist);
+            mBrainBeans.addAll(brainlist);
             mContent = mCurTwister.getTwisterDes();
             // Stops at the first match; if no entry matches, the last loop pass leaves the icon
             // unfilled and mCollect false.
-            for (String text : beforeBeans) {
+            for (String text : mBrainBeans) {
                 if (mContent.equals(text)) {
                     mDataBinding.collectIcon.setImageResource(R.drawable.aasczs);
                     mCollect = true;
@@ -138,7 +138,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
     @Override
     public void initView() {
         showAd(mDataBinding.containerLayout);
-        beforeBeans = new ArrayList<>();
+        mBrainBeans = new ArrayList<>();
         mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -186,20 +186,20 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
                 if (mCollect) {
                     mCollect = false;
                     mDataBinding.collectIcon.setImageResource(R.drawable.aascz);
-                    for (int i = 0; i < beforeBeans.size(); i++) {
-                        if (mContent.equals(beforeBeans.get(i))) {
-                            beforeBeans.remove(i);
+                    for (int i = 0; i < mBrainBeans.size(); i++) {
+                        if (mContent.equals(mBrainBeans.get(i))) {
+                            mBrainBeans.remove(i);
                             break;
                         }
                     }
                 } else {
                     mCollect = true;
                     mDataBinding.collectIcon.setImageResource(R.drawable.aasczs);
-                    beforeBeans.add(mContent);
+                    mBrainBeans.add(mContent);
                 }
                 // Writes the whole list back to the "brain" key after each toggle, so the stored
-                // list mirrors beforeBeans.
-                SPUtils.getInstance().put("brain", GsonUtils.toJson(beforeBeans));
+                // list mirrors mBrainBeans.
+                SPUtils.getInstance().put("brain", GsonUtils.toJson(mBrainBeans));
                 break;
         }
 
