@@ -29,8 +29,8 @@ public class FolkActivity extends BaseAc<SayingPageBaseBinding> {
      * The category in view; ViewPagerLayoutManager updates it through the PagerListener.
      */
     public int pos = 0;
-    public SayingAdapter mRiddleAdapter;
-    public List<LevelItem> mRiddleBeans;
+    public SayingAdapter mSayingAdapter;
+    public List<LevelItem> mSayingBeans;
     public ViewPagerLayoutManager layoutManager;
 
     @Override
@@ -43,19 +43,19 @@ public class FolkActivity extends BaseAc<SayingPageBaseBinding> {
     @Override
     public void initView() {
         showAd(mDataBinding.containerLayout);
-        mRiddleAdapter = new SayingAdapter();
-        mRiddleBeans = new ArrayList<>();
+        mSayingAdapter = new SayingAdapter();
+        mSayingBeans = new ArrayList<>();
         // Removes any existing fling listener, since RecyclerView rejects a second OnFlingListener
         // from a snap helper the layout manager may attach.
         mDataBinding.sayingRecycler.setOnFlingListener(null);
         layoutManager = new ViewPagerLayoutManager(mContext, RecyclerView.HORIZONTAL);
         mDataBinding.sayingRecycler.setLayoutManager(layoutManager);
-        mDataBinding.sayingRecycler.setAdapter(mRiddleAdapter);
+        mDataBinding.sayingRecycler.setAdapter(mSayingAdapter);
         layoutManager.pageCallback = new PagerListener(this);
 
-        mRiddleAdapter.setOnItemClickListener(this);
-        mRiddleAdapter.addChildClickViewIds(R.id.ivEnter);
-        mRiddleAdapter.setOnItemChildClickListener(this);
+        mSayingAdapter.setOnItemClickListener(this);
+        mSayingAdapter.addChildClickViewIds(R.id.ivEnter);
+        mSayingAdapter.setOnItemChildClickListener(this);
         mDataBinding.enterIcon.setOnClickListener(this);
 
         mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
@@ -77,7 +77,7 @@ public class FolkActivity extends BaseAc<SayingPageBaseBinding> {
             case R.id.ivEnter:
                 // Only the ivEnter id is handled. The category title is passed as the key for the
                 // next screen.
-                RiddlePointActivity.start(this, mFuncType, mRiddleAdapter.getItem(pos).title);
+                RiddlePointActivity.start(this, mFuncType, mSayingAdapter.getItem(pos).title);
                 break;
         }
     }
@@ -85,18 +85,18 @@ public class FolkActivity extends BaseAc<SayingPageBaseBinding> {
 
     private void getSayingData() {
         // Rebuilt on every resume so progress counts reflect play done on other screens.
-        mRiddleBeans.clear();
+        mSayingBeans.clear();
         // Each category title is also the RiddleStore key, so renaming a string resource changes
         // which saved progress is read.
-        mRiddleBeans.add(new LevelItem(getString(R.string.classical), R.drawable.aajindian, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.classical))));
-        mRiddleBeans.add(new LevelItem(getString(R.string.animal), R.drawable.aadongwu, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.animal))));
-        mRiddleBeans.add(new LevelItem(getString(R.string.tone), R.drawable.aaxieyin, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.tone))));
-        mRiddleBeans.add(new LevelItem(getString(R.string.season), R.drawable.aajijie, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.season))));
-        mRiddleBeans.add(new LevelItem(getString(R.string.insect), R.drawable.aakinchong, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.insect))));
-        mRiddleBeans.add(new LevelItem(getString(R.string.people), R.drawable.aarenwu, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.people))));
-        mRiddleBeans.add(new LevelItem(getString(R.string.air), R.drawable.aajieqi, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.air))));
-        mRiddleAdapter.setList(mRiddleBeans);
-        mRiddleAdapter.notifyDataSetChanged();
+        mSayingBeans.add(new LevelItem(getString(R.string.classical), R.drawable.aajindian, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.classical))));
+        mSayingBeans.add(new LevelItem(getString(R.string.animal), R.drawable.aadongwu, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.animal))));
+        mSayingBeans.add(new LevelItem(getString(R.string.tone), R.drawable.aaxieyin, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.tone))));
+        mSayingBeans.add(new LevelItem(getString(R.string.season), R.drawable.aajijie, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.season))));
+        mSayingBeans.add(new LevelItem(getString(R.string.insect), R.drawable.aakinchong, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.insect))));
+        mSayingBeans.add(new LevelItem(getString(R.string.people), R.drawable.aarenwu, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.people))));
+        mSayingBeans.add(new LevelItem(getString(R.string.air), R.drawable.aajieqi, RiddleStore.getInt(RiddleConst.FuncType.SAYING, getString(R.string.air))));
+        mSayingAdapter.setList(mSayingBeans);
+        mSayingAdapter.notifyDataSetChanged();
     }
 
     @Override
