@@ -47,10 +47,10 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
     public List<Integer> mIdiomBeans;
     public IdiomClassifyAdapter mIdiomClassifyAdapter;
 
-    public JokeAdapter mClassicalJoke;
-    public JokeAdapter mSchoolJoke;
-    public JokeAdapter mConnotationJoke;
-    public JokeAdapter mPrankJoke;
+    public JokeAdapter mClassicalAdapter;
+    public JokeAdapter mSchoolAdapter;
+    public JokeAdapter mConnotationAdapter;
+    public JokeAdapter mPrankAdapter;
     public List<IconItem> mClassicalBeans;
     public List<IconItem> mSchoolBeans;
     public List<IconItem> mConnotationBeans;
@@ -68,10 +68,10 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
         mIdiomBeans = new ArrayList<>();
         mIdiomClassifyAdapter = new IdiomClassifyAdapter();
 
-        mClassicalJoke = new JokeAdapter();
-        mSchoolJoke = new JokeAdapter();
-        mConnotationJoke = new JokeAdapter();
-        mPrankJoke = new JokeAdapter();
+        mClassicalAdapter = new JokeAdapter();
+        mSchoolAdapter = new JokeAdapter();
+        mConnotationAdapter = new JokeAdapter();
+        mPrankAdapter = new JokeAdapter();
 
         mClassicalBeans = new ArrayList<>();
         mSchoolBeans = new ArrayList<>();
@@ -87,23 +87,23 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
         mDataBinding.idiomRecycler.setAdapter(mIdiomClassifyAdapter);
 
         mDataBinding.classifyListRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.classifyListRecycler.setAdapter(mClassicalJoke);
+        mDataBinding.classifyListRecycler.setAdapter(mClassicalAdapter);
 
         mDataBinding.schoolListRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.schoolListRecycler.setAdapter(mSchoolJoke);
+        mDataBinding.schoolListRecycler.setAdapter(mSchoolAdapter);
 
 
         mDataBinding.connotationListRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.connotationListRecycler.setAdapter(mConnotationJoke);
+        mDataBinding.connotationListRecycler.setAdapter(mConnotationAdapter);
 
 
         mDataBinding.prankListRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.prankListRecycler.setAdapter(mPrankJoke);
+        mDataBinding.prankListRecycler.setAdapter(mPrankAdapter);
 
-        mClassicalJoke.setOnItemClickListener(this);
-        mSchoolJoke.setOnItemClickListener(this);
-        mConnotationJoke.setOnItemClickListener(this);
-        mPrankJoke.setOnItemClickListener(this);
+        mClassicalAdapter.setOnItemClickListener(this);
+        mSchoolAdapter.setOnItemClickListener(this);
+        mConnotationAdapter.setOnItemClickListener(this);
+        mPrankAdapter.setOnItemClickListener(this);
 
         //设置单击监听
         mDataBinding.classifyMoreIcon.setOnClickListener(this);
@@ -148,13 +148,13 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
             startActivity(cls);
         } else if (adapter instanceof JokeAdapter) {
             // Any JokeAdapter not matched above falls to the prank list.
-            if (adapter == mClassicalJoke) {
+            if (adapter == mClassicalAdapter) {
                 // Hands the list over through a static field, so it must be set before the detail
                 // screen starts.
                 JokeDetailActivity.sJokeItems = mClassicalBeans;
-            } else if (adapter == mSchoolJoke) {
+            } else if (adapter == mSchoolAdapter) {
                 JokeDetailActivity.sJokeItems = mSchoolBeans;
-            } else if (adapter == mConnotationJoke) {
+            } else if (adapter == mConnotationAdapter) {
                 JokeDetailActivity.sJokeItems = mConnotationBeans;
             } else {
                 JokeDetailActivity.sJokeItems = mPrankBeans;
@@ -184,7 +184,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
         mIdiomClassifyAdapter.setList(mIdiomBeans);
     }
 
-    private void getJokeData(int flag, final List<IconItem> beans, final JokeAdapter joke) {
+    private void getJokeData(int type, final List<IconItem> beans, final JokeAdapter adapter) {
         ApiCallback callback = new ApiCallback() {
             @Override
             public void onResult(boolean success, String msg, Object data) {
@@ -205,7 +205,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
                         // Shuffles the shared list itself, so the More and detail screens see the
                         // same order as this row.
                         Collections.shuffle(beans);
-                        joke.setList(beans);
+                        adapter.setList(beans);
                     } else {
                         ToastUtils.showShort(R.string.get_data_failure);
                     }
@@ -216,7 +216,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
         };
         // The hosting context is cast to LifecycleOwner, so this fragment must sit in a host of
         // that type or the cast fails.
-        ApiManager.jokeApi().getNewestJoke((LifecycleOwner) getContext(), flag, 15, callback);
+        ApiManager.jokeApi().getNewestJoke((LifecycleOwner) getContext(), type, 15, callback);
     }
 
     @Override
@@ -232,10 +232,10 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
     public void initData() {
         getClassifyData();
         getIdiomData();
-        getJokeData(1, mClassicalBeans, mClassicalJoke);
-        getJokeData(2, mSchoolBeans, mSchoolJoke);
-        getJokeData(3, mConnotationBeans, mConnotationJoke);
-        getJokeData(4, mPrankBeans, mPrankJoke);
+        getJokeData(1, mClassicalBeans, mClassicalAdapter);
+        getJokeData(2, mSchoolBeans, mSchoolAdapter);
+        getJokeData(3, mConnotationBeans, mConnotationAdapter);
+        getJokeData(4, mPrankBeans, mPrankAdapter);
     }
 
     @Override
