@@ -68,7 +68,7 @@ public class IdiomGuessOneActivity extends BaseAc<IdiomBaseBinding> {
         // below can rely on a live game.
         mGame = new IdiomGuessGame();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mDataBinding.idiomRecycler.setLayoutManager(layoutManager);
         mDataBinding.idiomRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

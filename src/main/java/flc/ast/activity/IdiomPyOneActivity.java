@@ -71,7 +71,7 @@ public class IdiomPyOneActivity extends BaseAc<IdiomWordBase> {
                     return;
                 }
 
-                String item = (String) mPyCharAdapter.getItem(position);
+                String item = mPyCharAdapter.getItem(position);
                 // The game decides whether this character is the next right one; the adapter only
                 // draws the result.
                 boolean isRight = mGame.checkClickRightChar(item);
