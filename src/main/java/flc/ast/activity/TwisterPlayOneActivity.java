@@ -43,8 +43,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
      */
     private void getTwister(int pos) {
         mCurPlayPos = pos;
-        String kind = mKind;
-        RiddleStore.sp.put(RiddleStore.buildKey(RiddleConst.FuncType.TWISTER, kind), pos);
+        RiddleStore.sp.put(RiddleStore.buildKey(RiddleConst.FuncType.TWISTER, mKind), pos);
         RiddleDaoHelperManager.getTwisterDbHelper().get(mKind, pos, new ResultCallback() {
             @Override
             public void onResult(Object value) {
@@ -127,8 +126,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
         RiddleDaoHelperManager.getTwisterDbHelper().getCount(path, new ResultCallback() {
             @Override
             public void onResult(Object value) {
-                Integer count = (Integer) value;
-                mTotalCount = count;
+                mTotalCount = (Integer) value;
                 updateViewContent();
             }
         });
@@ -153,7 +151,6 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int tipResId;
         int nextPos;
         switch (v.getId()) {
             case R.id.ivAnswer:
@@ -165,8 +162,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
                 // Positions are 0-based; moving back from 0 only shows a tip.
                 nextPos = mCurPlayPos - 1;
                 if (nextPos < 0) {
-                    tipResId = R.string.no_before_ques_tip;
-                    ToastUtils.showShort(tipResId);
+                    ToastUtils.showShort(R.string.no_before_ques_tip);
                     return;
                 }
                 //根据上/下一条问题的position重新获取问题
@@ -176,8 +172,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
                 nextPos = mCurPlayPos + 1;
                 // Uses the loaded count; while it is still 0 every forward move is refused.
                 if (nextPos >= mTotalCount) {
-                    tipResId = R.string.riddle_no_next_ques_tip;
-                    ToastUtils.showShort(tipResId);
+                    ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
                     return;
                 }
                 getTwister(nextPos);

@@ -3,8 +3,6 @@ package flc.ast.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import app.databinding.TwoImageBaseBinding;
 
 import safcb.ausif.qfew.R;
@@ -59,7 +57,6 @@ public class IdiomGameRetOneDialog extends BaseNoModelDialog<TwoImageBaseBinding
 
     public void setSuccess(boolean success) {
         this.success = success;
-        ViewDataBinding mDataBinding = this.mDataBinding;
     }
 
 

@@ -37,9 +37,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 // Position is written only when exactly one child is laid out, that is, when the
                 // scroll has settled fully on one page.
                 if (null != pageCallback && getChildCount() == 1) {
-                    PagerChangeListener listener = pageCallback;
-                    int lastPosition = getItemCount() - 1;
-                    ((PagerListener) listener).activity.pos = position;
+                    ((PagerListener) pageCallback).activity.pos = position;
                 }
                 break;
             case RecyclerView.SCROLL_STATE_DRAGGING:
@@ -96,14 +94,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 if (null == pageCallback) {
                     return;
                 }
-                int position = getPosition(view);
-                ((PagerListener) pageCallback).activity.pos = position;
+                ((PagerListener) pageCallback).activity.pos = getPosition(view);
             } else {
                 if (null == pageCallback) {
                     return;
                 }
-                int position = getPosition(view);
-                ((PagerListener) pageCallback).activity.pos = position;
+                ((PagerListener) pageCallback).activity.pos = getPosition(view);
             }
         }
 
