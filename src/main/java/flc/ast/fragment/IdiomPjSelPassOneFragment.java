@@ -69,10 +69,10 @@ public class IdiomPjSelPassOneFragment extends BaseNoModelFragment<IdiomPassBase
         IdiomPageTask task = new IdiomPageTask(size, page);
         IntentUtils.execute(new ResultCallback<List<IdiomPj>>() {
             @Override
-            public void onResult(List<IdiomPj> idiomErrs) {
+            public void onResult(List<IdiomPj> idiomPjs) {
                 List<Object> allList = new ArrayList<>();
-                if (idiomErrs != null) {
-                    for (IdiomPj data : idiomErrs) {
+                if (idiomPjs != null) {
+                    for (IdiomPj data : idiomPjs) {
                         allList.add(data);
                     }
                 }
