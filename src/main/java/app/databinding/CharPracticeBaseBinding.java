@@ -19,7 +19,7 @@ public abstract class CharPracticeBaseBinding extends ViewDataBinding {
 
   public final ImageView nextIcon;
 
-  public final StkRelativeLayout rootLayout;
+  public final StkRelativeLayout containerLayout;
 
   public final StkRecycleView charRecycler;
 
@@ -32,12 +32,12 @@ public abstract class CharPracticeBaseBinding extends ViewDataBinding {
    */
   public CharPracticeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIcon, ImageView nextIcon, StkLinearLayout wordLayout,
-      StkRelativeLayout rootLayout, StkRelativeLayout topLayout, StkRecycleView charRecycler,
+      StkRelativeLayout containerLayout, StkRelativeLayout topLayout, StkRecycleView charRecycler,
       TextView indexText, TextView rightWordText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.nextIcon = nextIcon;
-    this.rootLayout = rootLayout;
+    this.containerLayout = containerLayout;
     this.charRecycler = charRecycler;
     this.indexText = indexText;
     this.rightWordText = rightWordText;

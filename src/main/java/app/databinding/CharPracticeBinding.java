@@ -39,10 +39,10 @@ public class CharPracticeBinding extends CharPracticeBaseBinding {
    */
   public long mDirtyFlags = -1L;
   /**
-   * Named rootLayout2 because the superclass already has a rootLayout field, which holds slot 2,
-   * the inner container.
+   * The outer root, slot 0; the superclass's containerLayout holds slot 2, the inner
+   * container.
    */
-  public final LinearLayout rootLayout2;
+  public final LinearLayout rootLayout;
 
   public CharPracticeBinding(DataBindingComponent bindingComponent, View root) {
     // Size 9 is one more than the largest slot, 8.
@@ -61,9 +61,9 @@ public class CharPracticeBinding extends CharPracticeBaseBinding {
         , (TextView) bindings[4]
         , (TextView) bindings[8]
         );
-    this.rootLayout2 = (LinearLayout) bindings[0];
+    this.rootLayout = (LinearLayout) bindings[0];
     // Clears the root's tag so it is not read as a binding marker.
-    this.rootLayout2.setTag(null);
+    this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks dirty and requests the first rebind.
     invalidateAll();

@@ -57,7 +57,7 @@ public class IdiomErrOneActivity extends BaseAc<CharPracticeBaseBinding> {
 
     @Override
     public void initView() {
-        showAd(mDataBinding.rootLayout);
+        showAd(mDataBinding.containerLayout);
         mSoundManager = SoundManager.getInstance();
     }
 
