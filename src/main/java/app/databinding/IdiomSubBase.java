@@ -23,10 +23,10 @@ public abstract class IdiomSubBase extends ViewDataBinding
 
 
     /**
-     * The background frame is accepted but not kept in a field.
+     * The fragment container is accepted but not kept in a field.
      */
     public IdiomSubBase(Object dataBindingComponent, View root, int localFieldCount,
-                           StkFrameLayout background, ImageView backIcon, RelativeLayout topLayout,
+                           StkFrameLayout fragmentContainer, ImageView backIcon, RelativeLayout topLayout,
                            TextView topicText)
     {
         super(dataBindingComponent, root, localFieldCount);

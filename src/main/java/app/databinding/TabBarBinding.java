@@ -19,10 +19,10 @@ public abstract class TabBarBinding extends ViewDataBinding {
   public final TextView mine;
 
   /**
-   * The rootLayout parameter is accepted but not kept, so callers get no field for it.
+   * The fragmentLayout parameter is accepted but not kept, so callers get no field for it.
    */
   public TabBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkFrameLayout rootLayout, TextView home, TextView happy, TextView mine) {
+      StkFrameLayout fragmentLayout, TextView home, TextView happy, TextView mine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.home = home;
     this.happy = happy;

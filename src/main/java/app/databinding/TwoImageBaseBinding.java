@@ -14,10 +14,10 @@ public abstract class TwoImageBaseBinding extends ViewDataBinding {
   public final ImageView secondIcon;
 
   /**
-   * Only the first two images are kept. The ivSecond argument is dropped.
+   * Only the first two images are kept. The image argument is dropped.
    */
   public TwoImageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstIcon, ImageView secondIcon, ImageView ivSecond) {
+      ImageView firstIcon, ImageView secondIcon, ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
