@@ -16,7 +16,7 @@ import app.ui.adapter.JokeAdapter;
 import app.ui.adapter.RiddleAdapter2;
 import app.model.IconItem;
 import app.model.LevelItem;
-import app.databinding.HomeLayoutBinding;
+import app.databinding.HappyLayoutBinding;
 
 import flc.ast.activity.FolkActivity;
 import flc.ast.activity.IdiomGuessOneActivity;
@@ -39,7 +39,7 @@ import stark.common.apis.ApiManager;
 import stark.common.apis.base.JokeBean;
 import stark.common.basic.base.BaseNoModelFragment;
 
-public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
+public class HappyFragment extends BaseNoModelFragment<HappyLayoutBinding> {
     public RiddleConst.FuncType mFuncType = RiddleConst.FuncType.RIDDLE;
     public List<LevelItem> mRiddleBean;
     public RiddleAdapter2 mRiddleClassifyAdapter;

@@ -25,10 +25,10 @@ import app.databinding.SettingsBinding;
 import app.databinding.SingleImageBindingImpl;
 import app.databinding.ImageCardBinding;
 import app.databinding.JokeItemBindingImpl;
-import app.databinding.RiddleItemBinding;
+import app.databinding.ChildJokeBinding;
 import app.databinding.JokeListBinding;
 import app.databinding.ContentBinding;
-import app.databinding.HomeFragmentBinding;
+import app.databinding.HappyFragmentBinding;
 import app.databinding.PassListBinding;
 import app.databinding.DifficultySelectBinding;
 import app.databinding.QuizBinding;
@@ -104,13 +104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_idiom_game_ret_style:
                 return new ImageActionBinding(component, view);
             case R.layout.fragment_happy:
-                return new HomeFragmentBinding(component, view);
+                return new HappyFragmentBinding(component, view);
             case R.layout.activity_joke_detail:
                 return new ContentBinding(component, view);
             case R.layout.activity_joke_more:
                 return new JokeListBinding(component, view);
             case R.layout.item_rv_child_joke_style:
-                return new RiddleItemBinding(component, view);
+                return new ChildJokeBinding(component, view);
             case R.layout.item_rv_more_style:
                 return new JokeItemBindingImpl(component, view);
             case R.layout.item_rv_riddle_style:

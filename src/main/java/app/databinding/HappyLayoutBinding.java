@@ -10,10 +10,10 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Base binding for the home screen; of its constructor arguments, only the fields declared here
+ * Base binding for the Happy tab; of its constructor arguments, only the fields declared here
  * are kept.
  */
-public abstract class HomeLayoutBinding extends ViewDataBinding {
+public abstract class HappyLayoutBinding extends ViewDataBinding {
 
   public final ImageView classifyMoreIcon;
 
@@ -45,7 +45,7 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
    * The image arguments classifyImage, connotationImage, iconImage, prankImage and schoolImage,
    * and fontText, are taken but not stored, so no field exists for them.
    */
-  public HomeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public HappyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView classifyImage, ImageView classifyMoreIcon, ImageView connotationImage,
       ImageView connotationMoreIcon, ImageView folkIcon, ImageView iconImage, ImageView prankImage,
       ImageView prankMoreIcon, ImageView schoolImage, ImageView schoolMoreIcon,

@@ -15,9 +15,9 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Binding for the home screen, whose root is a nested scroll view.
+ * Binding for the Happy tab, whose root is a nested scroll view.
  */
-public class HomeFragmentBinding extends HomeLayoutBinding {
+public class HappyFragmentBinding extends HappyLayoutBinding {
 
   /**
    * Id to slot map with slots 1 to 19; slot 0 is the scroll view root.
@@ -50,11 +50,11 @@ public class HomeFragmentBinding extends HomeLayoutBinding {
   public long mDirtyFlags = -1L;
   public final StkNestedScrollView scrollView;
 
-  public HomeFragmentBinding(DataBindingComponent bindingComponent, View root) {
+  public HappyFragmentBinding(DataBindingComponent bindingComponent, View root) {
     // Size 20 must stay one more than the largest slot, 19.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIdMap));
   }
-  private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private HappyFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the superclass's parameter order, not slot order; for example the first
     // argument, classifyImage, is slot 6 and iconImage is slot 1.
     super(bindingComponent, root, 0

@@ -10,10 +10,10 @@ import safcb.ausif.qfew.R;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Binding for one riddle list item. The rlBg, tvContent, tvSee and ivImage views map to slots 1 to
- * 4, and slot 0 is the root.
+ * Binding for one joke in a Happy tab row. The rlBg, tvContent, tvSee and ivImage views map to
+ * slots 1 to 4, and slot 0 is the root.
  */
-public class RiddleItemBinding extends ItemBaseBinding  {
+public class ChildJokeBinding extends ItemBaseBinding  {
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -26,12 +26,12 @@ public class RiddleItemBinding extends ItemBaseBinding  {
   public long dirtyFlags = -1L;
   // views
   public final StkRelativeLayout rootLayout;
-  public RiddleItemBinding(DataBindingComponent bindingComponent, View root) {
+  public ChildJokeBinding(DataBindingComponent bindingComponent, View root) {
     // The count of 5 is the root plus the four mapped ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   // Bindings must be mapped before the super constructor runs
-  private RiddleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ChildJokeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The cast order must match the ItemBaseBinding parameters: image from slot 4, layoutBg from
     // 1, title from 2, summary from 3.
     super(bindingComponent, root, 0
