@@ -13,8 +13,8 @@ import stark.common.basic.view.container.StkLinearLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds one question row: a root layout plus index and question texts, passed on as textA and
- * textB.
+ * Binds one question row: a root layout plus index and question texts, passed on as indexText and
+ * questionText.
  */
 public class QuestionItemBinding extends TwoTextBinding {
 
@@ -31,8 +31,8 @@ public class QuestionItemBinding extends TwoTextBinding {
 
     // Takes the views mapped once by the public constructor.
     private QuestionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 becomes textA and slot 2 textB, so the id table order decides which text is
-        // which.
+        // Slot 1 becomes indexText and slot 2 questionText, so the id table order decides which
+        // text is which.
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
 
         rootLayout = (StkLinearLayout) bindings[0];

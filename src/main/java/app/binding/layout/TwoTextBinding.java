@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoTextBinding extends ViewDataBinding {
 
-    public final TextView textA;
-    public final TextView textB;
+    public final TextView indexText;
+    public final TextView questionText;
 
     public TwoTextBinding(Object bindingComponent, View root, int localFieldCount,
-                          TextView textA, TextView textB) {
+                          TextView indexText, TextView questionText) {
         super(bindingComponent, root, localFieldCount);
 
-        this.textA = textA;
-        this.textB = textB;
+        this.indexText = indexText;
+        this.questionText = questionText;
     }
 }

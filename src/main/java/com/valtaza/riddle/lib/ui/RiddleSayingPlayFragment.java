@@ -151,8 +151,8 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<IncludeRecycle
 
     private void updateContentView() {
         // Shows position over total, for example "5/20".
-        mDataBinding.include.textA.setText(getString(R.string.riddle_index_fmt, (mCurPos + "/" + mTotalCount)));
-        mDataBinding.include.textB.setText(getCurItemDesc());
+        mDataBinding.include.indexText.setText(getString(R.string.riddle_index_fmt, (mCurPos + "/" + mTotalCount)));
+        mDataBinding.include.questionText.setText(getCurItemDesc());
     }
 
     public String getCurItemDesc() {

@@ -92,14 +92,14 @@ public class TwisterPlayFragment extends BaseNoModelFragment<GoAnswerBinding> {
 
     private void updateViewContent() {
         // Index shown one-based, e.g. position 4 of 20 reads "5/20".
-        mDataBinding.include.textA.setText(getString(StringRes.riddle_index_fmt, (mCurPlayPos + 1) + "/" + mTotalCount));
+        mDataBinding.include.indexText.setText(getString(StringRes.riddle_index_fmt, (mCurPlayPos + 1) + "/" + mTotalCount));
         // The count callback can run before any twister has loaded; only the index is updated
         // then.
         if (mCurTwister == null) {
             return;
         }
 
-        mDataBinding.include.textB.setText(mCurTwister.getTwisterDes());
+        mDataBinding.include.questionText.setText(mCurTwister.getTwisterDes());
         // Each new twister starts with its answer hidden.
         mDataBinding.answerText.setVisibility(View.INVISIBLE);
     }
