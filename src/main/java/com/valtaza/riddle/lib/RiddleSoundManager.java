@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.blankj.utilcode.util.Utils;
 
-import app.binding.ViewIds;
+import app.binding.RawRes;
 
 import shared.common.basic.sound.BaseSoundManager;
 
@@ -34,7 +34,7 @@ public class RiddleSoundManager extends BaseSoundManager {
 
         long delayTime = 0;
         if (mClickSoundId == 0) {
-            mClickSoundId = mSoundPool.load(Utils.getApp(), ViewIds.click, 1);
+            mClickSoundId = mSoundPool.load(Utils.getApp(), RawRes.click, 1);
             // The first play waits 500 ms so the sound has time to load before it is played.
             delayTime = 500;
         }
@@ -46,7 +46,7 @@ public class RiddleSoundManager extends BaseSoundManager {
 
         long delayTime = 0;
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(Utils.getApp(), ViewIds.nicuole, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), RawRes.nicuole, 1);
             delayTime = 500;
         }
         playSound(mErrorSoundId, delayTime);
@@ -57,7 +57,7 @@ public class RiddleSoundManager extends BaseSoundManager {
 
         long delayTime = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(Utils.getApp(), ViewIds.nizhenbang, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), RawRes.nizhenbang, 1);
             delayTime = 500;
         }
         playSound(mPassSoundId, delayTime);
