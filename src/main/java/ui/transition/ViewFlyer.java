@@ -68,15 +68,15 @@ public class ViewFlyer {
             overlay.setOnTouchListener(new TouchBlocker(this));
         }
         parent.addView(overlay);
-        int size = 0;
+        int index = 0;
         // Reset for each call; starting a second flight before the first ends shares this counter
         // with it.
         pendingCount = 0;
         // Pairs views by index; with one source and one destination this runs exactly once.
-        while (size < fromList.size() && size < toList.size()) {
+        while (index < fromList.size() && index < toList.size()) {
             pendingCount++;
-            View from = fromList.get(size);
-            View to = toList.get(size);
+            View from = fromList.get(index);
+            View to = toList.get(index);
             FlyAnimationListener listener = new FlyAnimationListener(this, parent, overlay, callback);
             int width = from.getWidth();
             int height = from.getHeight();
@@ -111,7 +111,7 @@ public class ViewFlyer {
             animationSet.setDuration(300);
             animationSet.setAnimationListener(listener);
             fly.startAnimation(animationSet);
-            size++;
+            index++;
         }
     }
 }
