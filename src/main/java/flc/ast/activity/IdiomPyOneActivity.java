@@ -51,7 +51,7 @@ public class IdiomPyOneActivity extends BaseAc<IdiomWordBase> {
     @SuppressLint("SetTextI18n")
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
+        showAd(mDataBinding.containerLayout);
         mGame = new IdiomPyGame();
         mSoundManager = SoundManager.getInstance();
         mDataBinding.indexText.setText(R.string.one_question);
@@ -71,7 +71,7 @@ public class IdiomPyOneActivity extends BaseAc<IdiomWordBase> {
                     return;
                 }
 
-                String item = (String) mPyCharAdapter.getItem(position);
+                String item = mPyCharAdapter.getItem(position);
                 // The game decides whether this character is the next right one; the adapter only
                 // draws the result.
                 boolean isRight = mGame.checkClickRightChar(item);

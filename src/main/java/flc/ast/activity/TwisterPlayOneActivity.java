@@ -32,7 +32,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
     public int mTotalCount = 0;
     public int mCurPlayPos = 0;
     public Twister mCurTwister;
-    public List<String> beforeBeans;
+    public List<String> mBrainBeans;
     public String mContent;
     public boolean mCollect;
 
@@ -43,8 +43,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
      */
     private void getTwister(int pos) {
         mCurPlayPos = pos;
-        String kind = mKind;
-        RiddleStore.sp.put(RiddleStore.buildKey(RiddleConst.FuncType.TWISTER, kind), pos);
+        RiddleStore.sp.put(RiddleStore.buildKey(RiddleConst.FuncType.TWISTER, mKind), pos);
         RiddleDaoHelperManager.getTwisterDbHelper().get(mKind, pos, new ResultCallback() {
             @Override
             public void onResult(Object value) {
@@ -66,9 +65,9 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
         mContent = mCurTwister.getTwisterDes();
         // Hides the answer on every redraw so a new twister never shows the previous answer.
         mDataBinding.answerLayout.setVisibility(View.INVISIBLE);
-        // beforeBeans is rebuilt from the "brain" list each time, so it must already be created by
+        // mBrainBeans is rebuilt from the "brain" list each time, so it must already be created by
         // initView before any callback reaches here.
-        beforeBeans.clear();
+        mBrainBeans.clear();
         List<String> brainlist = GsonUtils.fromJson(SPUtils.getInstance().getString("brain"), new TypeToken<List<String>>() {
         }.getType());
         // With an empty or missing list the collect icon and mCollect keep whatever the previous
@@ -76,11 +75,11 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
         if (brainlist == null || brainlist.size() == 0) {
             return;
         } else {
-            beforeBeans.addAll(brainlist);
+            mBrainBeans.addAll(brainlist);
             mContent = mCurTwister.getTwisterDes();
             // Stops at the first match; if no entry matches, the last loop pass leaves the icon
             // unfilled and mCollect false.
-            for (String text : beforeBeans) {
+            for (String text : mBrainBeans) {
                 if (mContent.equals(text)) {
                     mDataBinding.collectIcon.setImageResource(R.drawable.aasczs);
                     mCollect = true;
@@ -127,8 +126,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
         RiddleDaoHelperManager.getTwisterDbHelper().getCount(path, new ResultCallback() {
             @Override
             public void onResult(Object value) {
-                Integer count = (Integer) value;
-                mTotalCount = count;
+                mTotalCount = (Integer) value;
                 updateViewContent();
             }
         });
@@ -137,8 +135,8 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
-        beforeBeans = new ArrayList<>();
+        showAd(mDataBinding.containerLayout);
+        mBrainBeans = new ArrayList<>();
         mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,7 +151,6 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int tipResId;
         int nextPos;
         switch (v.getId()) {
             case R.id.ivAnswer:
@@ -165,8 +162,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
                 // Positions are 0-based; moving back from 0 only shows a tip.
                 nextPos = mCurPlayPos - 1;
                 if (nextPos < 0) {
-                    tipResId = R.string.no_before_ques_tip;
-                    ToastUtils.showShort(tipResId);
+                    ToastUtils.showShort(R.string.no_before_ques_tip);
                     return;
                 }
                 //根据上/下一条问题的position重新获取问题
@@ -176,8 +172,7 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
                 nextPos = mCurPlayPos + 1;
                 // Uses the loaded count; while it is still 0 every forward move is refused.
                 if (nextPos >= mTotalCount) {
-                    tipResId = R.string.riddle_no_next_ques_tip;
-                    ToastUtils.showShort(tipResId);
+                    ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
                     return;
                 }
                 getTwister(nextPos);
@@ -186,20 +181,20 @@ public class TwisterPlayOneActivity extends BaseAc<WordPracticeBaseBinding> {
                 if (mCollect) {
                     mCollect = false;
                     mDataBinding.collectIcon.setImageResource(R.drawable.aascz);
-                    for (int i = 0; i < beforeBeans.size(); i++) {
-                        if (mContent.equals(beforeBeans.get(i))) {
-                            beforeBeans.remove(i);
+                    for (int i = 0; i < mBrainBeans.size(); i++) {
+                        if (mContent.equals(mBrainBeans.get(i))) {
+                            mBrainBeans.remove(i);
                             break;
                         }
                     }
                 } else {
                     mCollect = true;
                     mDataBinding.collectIcon.setImageResource(R.drawable.aasczs);
-                    beforeBeans.add(mContent);
+                    mBrainBeans.add(mContent);
                 }
                 // Writes the whole list back to the "brain" key after each toggle, so the stored
-                // list mirrors beforeBeans.
-                SPUtils.getInstance().put("brain", GsonUtils.toJson(beforeBeans));
+                // list mirrors mBrainBeans.
+                SPUtils.getInstance().put("brain", GsonUtils.toJson(mBrainBeans));
                 break;
         }
 

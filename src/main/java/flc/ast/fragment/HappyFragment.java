@@ -16,7 +16,7 @@ import app.ui.adapter.JokeAdapter;
 import app.ui.adapter.RiddleClassifyAdapter;
 import app.model.IconItem;
 import app.model.LevelItem;
-import app.databinding.HomeLayoutBinding;
+import app.databinding.HappyLayoutBinding;
 
 import flc.ast.activity.FolkActivity;
 import flc.ast.activity.IdiomGuessOneActivity;
@@ -39,7 +39,7 @@ import stark.common.apis.ApiManager;
 import stark.common.apis.base.JokeBean;
 import stark.common.basic.base.BaseNoModelFragment;
 
-public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
+public class HappyFragment extends BaseNoModelFragment<HappyLayoutBinding> {
     public RiddleConst.FuncType mFuncType = RiddleConst.FuncType.RIDDLE;
     public List<LevelItem> mRiddleBean;
     public RiddleClassifyAdapter mRiddleClassifyAdapter;
@@ -47,10 +47,10 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
     public List<Integer> mIdiomBeans;
     public IdiomClassifyAdapter mIdiomClassifyAdapter;
 
-    public JokeAdapter mClassicalJoke;
-    public JokeAdapter mSchoolJoke;
-    public JokeAdapter mConnotationJoke;
-    public JokeAdapter mPrankJoke;
+    public JokeAdapter mClassicalAdapter;
+    public JokeAdapter mSchoolAdapter;
+    public JokeAdapter mConnotationAdapter;
+    public JokeAdapter mPrankAdapter;
     public List<IconItem> mClassicalBeans;
     public List<IconItem> mSchoolBeans;
     public List<IconItem> mConnotationBeans;
@@ -68,10 +68,10 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
         mIdiomBeans = new ArrayList<>();
         mIdiomClassifyAdapter = new IdiomClassifyAdapter();
 
-        mClassicalJoke = new JokeAdapter();
-        mSchoolJoke = new JokeAdapter();
-        mConnotationJoke = new JokeAdapter();
-        mPrankJoke = new JokeAdapter();
+        mClassicalAdapter = new JokeAdapter();
+        mSchoolAdapter = new JokeAdapter();
+        mConnotationAdapter = new JokeAdapter();
+        mPrankAdapter = new JokeAdapter();
 
         mClassicalBeans = new ArrayList<>();
         mSchoolBeans = new ArrayList<>();
@@ -87,23 +87,23 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
         mDataBinding.idiomRecycler.setAdapter(mIdiomClassifyAdapter);
 
         mDataBinding.classifyListRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.classifyListRecycler.setAdapter(mClassicalJoke);
+        mDataBinding.classifyListRecycler.setAdapter(mClassicalAdapter);
 
         mDataBinding.schoolListRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.schoolListRecycler.setAdapter(mSchoolJoke);
+        mDataBinding.schoolListRecycler.setAdapter(mSchoolAdapter);
 
 
         mDataBinding.connotationListRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.connotationListRecycler.setAdapter(mConnotationJoke);
+        mDataBinding.connotationListRecycler.setAdapter(mConnotationAdapter);
 
 
         mDataBinding.prankListRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.prankListRecycler.setAdapter(mPrankJoke);
+        mDataBinding.prankListRecycler.setAdapter(mPrankAdapter);
 
-        mClassicalJoke.setOnItemClickListener(this);
-        mSchoolJoke.setOnItemClickListener(this);
-        mConnotationJoke.setOnItemClickListener(this);
-        mPrankJoke.setOnItemClickListener(this);
+        mClassicalAdapter.setOnItemClickListener(this);
+        mSchoolAdapter.setOnItemClickListener(this);
+        mConnotationAdapter.setOnItemClickListener(this);
+        mPrankAdapter.setOnItemClickListener(this);
 
         //设置单击监听
         mDataBinding.classifyMoreIcon.setOnClickListener(this);
@@ -148,16 +148,16 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
             startActivity(cls);
         } else if (adapter instanceof JokeAdapter) {
             // Any JokeAdapter not matched above falls to the prank list.
-            if (adapter == mClassicalJoke) {
+            if (adapter == mClassicalAdapter) {
                 // Hands the list over through a static field, so it must be set before the detail
                 // screen starts.
-                JokeDetailActivity.sJokeBeans = mClassicalBeans;
-            } else if (adapter == mSchoolJoke) {
-                JokeDetailActivity.sJokeBeans = mSchoolBeans;
-            } else if (adapter == mConnotationJoke) {
-                JokeDetailActivity.sJokeBeans = mConnotationBeans;
+                JokeDetailActivity.sJokeItems = mClassicalBeans;
+            } else if (adapter == mSchoolAdapter) {
+                JokeDetailActivity.sJokeItems = mSchoolBeans;
+            } else if (adapter == mConnotationAdapter) {
+                JokeDetailActivity.sJokeItems = mConnotationBeans;
             } else {
-                JokeDetailActivity.sJokeBeans = mPrankBeans;
+                JokeDetailActivity.sJokeItems = mPrankBeans;
             }
             // position indexes the shuffled list that the adapter shows, so it matches the tapped
             // item.
@@ -184,7 +184,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
         mIdiomClassifyAdapter.setList(mIdiomBeans);
     }
 
-    private void getJokeData(int flag, final List<IconItem> beans, final JokeAdapter joke) {
+    private void getJokeData(int type, final List<IconItem> beans, final JokeAdapter adapter) {
         ApiCallback callback = new ApiCallback() {
             @Override
             public void onResult(boolean success, String msg, Object data) {
@@ -205,7 +205,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
                         // Shuffles the shared list itself, so the More and detail screens see the
                         // same order as this row.
                         Collections.shuffle(beans);
-                        joke.setList(beans);
+                        adapter.setList(beans);
                     } else {
                         ToastUtils.showShort(R.string.get_data_failure);
                     }
@@ -216,7 +216,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
         };
         // The hosting context is cast to LifecycleOwner, so this fragment must sit in a host of
         // that type or the cast fails.
-        ApiManager.jokeApi().getNewestJoke((LifecycleOwner) getContext(), flag, 15, callback);
+        ApiManager.jokeApi().getNewestJoke((LifecycleOwner) getContext(), type, 15, callback);
     }
 
     @Override
@@ -232,10 +232,10 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
     public void initData() {
         getClassifyData();
         getIdiomData();
-        getJokeData(1, mClassicalBeans, mClassicalJoke);
-        getJokeData(2, mSchoolBeans, mSchoolJoke);
-        getJokeData(3, mConnotationBeans, mConnotationJoke);
-        getJokeData(4, mPrankBeans, mPrankJoke);
+        getJokeData(1, mClassicalBeans, mClassicalAdapter);
+        getJokeData(2, mSchoolBeans, mSchoolAdapter);
+        getJokeData(3, mConnotationBeans, mConnotationAdapter);
+        getJokeData(4, mPrankBeans, mPrankAdapter);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
             } else {
                 // As with the detail screen, the list is passed through a static field set right
                 // before the start.
-                JokeMoreActivity.mJokeBeans = mClassicalBeans;
+                JokeMoreActivity.sJokeItems = mClassicalBeans;
                 cls = JokeMoreActivity.class;
             }
 
@@ -260,7 +260,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
                 ToastUtils.showShort(R.string.no_data);
                 return;
             } else {
-                JokeMoreActivity.mJokeBeans = mSchoolBeans;
+                JokeMoreActivity.sJokeItems = mSchoolBeans;
                 cls = JokeMoreActivity.class;
             }
         } else if (id == R.id.ivConnotationMore) {
@@ -268,7 +268,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
                 ToastUtils.showShort(R.string.no_data);
                 return;
             } else {
-                JokeMoreActivity.mJokeBeans = mConnotationBeans;
+                JokeMoreActivity.sJokeItems = mConnotationBeans;
                 cls = JokeMoreActivity.class;
             }
         } else if (id == R.id.ivPrankMore) {
@@ -276,7 +276,7 @@ public class HappyFragment extends BaseNoModelFragment<HomeLayoutBinding> {
                 ToastUtils.showShort(R.string.no_data);
                 return;
             } else {
-                JokeMoreActivity.mJokeBeans = mPrankBeans;
+                JokeMoreActivity.sJokeItems = mPrankBeans;
                 cls = JokeMoreActivity.class;
             }
         } else if (id == R.id.ivFolk) {
