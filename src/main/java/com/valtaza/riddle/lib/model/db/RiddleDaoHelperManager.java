@@ -8,7 +8,7 @@ import app.riddle.dao.SayingDao;
 import app.riddle.dao.TwisterDao;
 import app.riddle.dao.RiddleDaoImpl;
 import app.riddle.dao.SayingDaoImpl;
-import app.riddle.db.dao.TwisterDaoImpl;
+import app.riddle.dao.TwisterDaoImpl;
 
 import com.valtaza.riddle.lib.model.db.dao.RiddleDaoHelper;
 import com.valtaza.riddle.lib.model.db.dao.SayingDaoHelper;

@@ -1,6 +1,4 @@
-package app.riddle.db.dao;
-
-import app.riddle.dao.TwisterDao;
+package app.riddle.dao;
 
 import android.database.Cursor;
 
