@@ -30,7 +30,7 @@ public abstract class DaoHelper<T> {
 
     public abstract List<String> getKinds();
 
-    public abstract T getNext(String mKind, long id);
+    public abstract T getNext(String kind, long id);
 
     public void get(final String kind, final int offset, ResultCallback<T> callback) {
         IntentUtils.execute(callback, new QueryTask<T>() {
@@ -83,13 +83,13 @@ public abstract class DaoHelper<T> {
     }
 
     /**
-     * mKind and id are captured by the task, which works because they are effectively final.
+     * kind and id are captured by the task, which works because they are effectively final.
      */
-    public void getNext(String mKind, long id, ResultCallback<T> callback) {
+    public void getNext(String kind, long id, ResultCallback<T> callback) {
         IntentUtils.execute(callback, new QueryTask<T>() {
             @Override
             public T doQuery() {
-                return getNext(mKind, id);
+                return getNext(kind, id);
             }
         });
     }

@@ -21,9 +21,9 @@ public class RiddleDaoHelper extends DaoHelper<Riddle> {
     /**
      * The DAO is required up front because every method dereferences it without a check.
      */
-    public RiddleDaoHelper(RiddleDao con) {
-        IntentUtils.checkNotNull(con, "RiddleDaoHelper: the param con not be null.");
-        riddleDao = con;
+    public RiddleDaoHelper(RiddleDao dao) {
+        IntentUtils.checkNotNull(dao, "RiddleDaoHelper: the param dao not be null.");
+        riddleDao = dao;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class RiddleDaoHelper extends DaoHelper<Riddle> {
     }
 
     @Override
-    public Riddle getNext(String mKind, long id) {
-        return riddleDao.getNextRiddle(mKind, id);
+    public Riddle getNext(String kind, long id) {
+        return riddleDao.getNextRiddle(kind, id);
     }
 }

@@ -21,9 +21,9 @@ public class SayingDaoHelper extends DaoHelper<Saying> {
     /**
      * The DAO is required up front because every method dereferences it without a check.
      */
-    public SayingDaoHelper(SayingDao con) {
-        IntentUtils.checkNotNull(con, "SayingDaoHelper: the param con not be null.");
-        sayingDao = con;
+    public SayingDaoHelper(SayingDao dao) {
+        IntentUtils.checkNotNull(dao, "SayingDaoHelper: the param dao not be null.");
+        sayingDao = dao;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class SayingDaoHelper extends DaoHelper<Saying> {
     }
 
     @Override
-    public Saying getNext(String mKind, long id) {
-        return sayingDao.getNextSaying(mKind, id);
+    public Saying getNext(String kind, long id) {
+        return sayingDao.getNextSaying(kind, id);
     }
 }

@@ -21,9 +21,9 @@ public class TwisterDaoHelper extends DaoHelper<Twister> {
     /**
      * The DAO is required up front because every method dereferences it without a check.
      */
-    public TwisterDaoHelper(TwisterDao con) {
-        IntentUtils.checkNotNull(con, "TwisterDaoHelper: the param con not be null.");
-        twisterDao = con;
+    public TwisterDaoHelper(TwisterDao dao) {
+        IntentUtils.checkNotNull(dao, "TwisterDaoHelper: the param dao not be null.");
+        twisterDao = dao;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class TwisterDaoHelper extends DaoHelper<Twister> {
     }
 
     @Override
-    public Twister getNext(String mKind, long id) {
-        return twisterDao.getNextTwister(mKind, id);
+    public Twister getNext(String kind, long id) {
+        return twisterDao.getNextTwister(kind, id);
     }
 }
