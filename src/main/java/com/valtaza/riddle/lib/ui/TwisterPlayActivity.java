@@ -19,9 +19,9 @@ public class TwisterPlayActivity extends BaseTitleBarFragmentActivity {
 
     public String mKind;
 
-    public static void start(Context context, String path) {
+    public static void start(Context context, String kind) {
         Intent intent = IntentUtils.newIntent(context, TwisterPlayActivity.class);
-        intent.putExtra("path", path);
+        intent.putExtra("path", kind);
         context.startActivity(intent);
     }
 

@@ -32,16 +32,16 @@ public class TwisterPlayFragment extends BaseNoModelFragment<GoAnswerBinding> {
     /**
      * The class parameter lets subclasses reuse the same "path" argument wiring.
      */
-    public static TwisterPlayFragment newInstance(Class<? extends TwisterPlayFragment> cls, String path) {
+    public static TwisterPlayFragment newInstance(Class<? extends TwisterPlayFragment> cls, String kind) {
         TwisterPlayFragment fragment = (TwisterPlayFragment) IntentUtils.newInstance(cls);
         Bundle bundle = new Bundle();
-        bundle.putString("path", path);
+        bundle.putString("path", kind);
         fragment.setArguments(bundle);
         return fragment;
     }
 
-    public static TwisterPlayFragment newInstance(String path) {
-        return newInstance(TwisterPlayFragment.class, path);
+    public static TwisterPlayFragment newInstance(String kind) {
+        return newInstance(TwisterPlayFragment.class, kind);
     }
 
     @Override
