@@ -80,10 +80,10 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<RecycleViewBin
         int level = (int) view.getTag();
         if (item instanceof Saying) {
             Saying saying = (Saying) item;
-            int key = RiddleStore.getInt(RiddleConst.FuncType.SAYING, saying.getSayingKind());
+            int unlockPos = RiddleStore.getInt(RiddleConst.FuncType.SAYING, saying.getSayingKind());
             // A level is open only up to the progress stored for its type and kind, so tapping
             // beyond it shows a toast.
-            if (level > key) {
+            if (level > unlockPos) {
                 ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
                 return;
             }
@@ -92,8 +92,8 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<RecycleViewBin
             return;
         } else {
             Riddle riddle = (Riddle) item;
-            int key = RiddleStore.getInt(RiddleConst.FuncType.RIDDLE, riddle.getRiddleKind());
-            if (level > key) {
+            int unlockPos = RiddleStore.getInt(RiddleConst.FuncType.RIDDLE, riddle.getRiddleKind());
+            if (level > unlockPos) {
                 ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
                 return;
             }

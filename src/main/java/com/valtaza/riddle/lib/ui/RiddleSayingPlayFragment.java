@@ -220,10 +220,10 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<IncludeRecycle
         mDaoHelper = getDaoHelper();
         mDaoHelper.getCount(mKind, new ResultCallback<Integer>() {
             @Override
-            public void onResult(Integer integer) {
+            public void onResult(Integer count) {
                 // The total must be known before choosing choices, since getOtherSelections clamps
                 // its offset against it.
-                mTotalCount = integer;
+                mTotalCount = count;
                 getOtherSelections();
             }
         });

@@ -30,14 +30,14 @@ public class CheckPointItemProvider extends BaseItemProvider<Object> {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object item) {
         CheckPointAdapter adapter = (CheckPointAdapter) getAdapter();
         // Global one-based number: page * 48 per page plus position, e.g. page 1, position 0 gives
         // 49.
         int pos = (adapter.getBindPage() * 6 * 8 + holder.getAdapterPosition() + 1);
         holder.itemView.setTag(pos);
         // 可解锁关卡
-        int unlockPos = getUnlockPos(o);
+        int unlockPos = getUnlockPos(item);
         // Equal to the stored value counts as unlocked.
         boolean isLock = pos > unlockPos;
         holder.getView(ResIds.ivLock).setVisibility(isLock ? View.VISIBLE : View.INVISIBLE);
@@ -46,19 +46,19 @@ public class CheckPointItemProvider extends BaseItemProvider<Object> {
     }
 
 
-    private int getUnlockPos(Object o) {
+    private int getUnlockPos(Object item) {
         String kind;
         // Anything that is neither Saying nor Twister is cast to Riddle and throws if it is
         // something else.
         RiddleConst.FuncType type = RiddleConst.FuncType.RIDDLE;
-        if (o instanceof Saying) {
+        if (item instanceof Saying) {
             type = RiddleConst.FuncType.SAYING;
-            kind = ((Saying) o).getSayingKind();
-        } else if (o instanceof Twister) {
+            kind = ((Saying) item).getSayingKind();
+        } else if (item instanceof Twister) {
             type = RiddleConst.FuncType.TWISTER;
-            kind = ((Twister) o).getTwisterKind();
+            kind = ((Twister) item).getTwisterKind();
         } else {
-            kind = ((Riddle) o).getRiddleKind();
+            kind = ((Riddle) item).getRiddleKind();
         }
         return RiddleStore.getInt(type, kind);
     }

@@ -22,14 +22,14 @@ public class RiddleSelectionItemProvider extends BaseItemProvider<Object> {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object o) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
         // Types other than Riddle and Saying, such as Twister, set null, so their answer text is
         // null.
         String content = null;
-        if (o instanceof Riddle) {
-            content = ((Riddle) o).getRiddleKey();
-        } else if (o instanceof Saying) {
-            content = ((Saying) o).getSayingKey();
+        if (item instanceof Riddle) {
+            content = ((Riddle) item).getRiddleKey();
+        } else if (item instanceof Saying) {
+            content = ((Saying) item).getSayingKey();
         }
         baseViewHolder.setText(ResIds.tvAnswer, content);
     }
