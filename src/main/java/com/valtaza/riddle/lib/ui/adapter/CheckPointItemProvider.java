@@ -34,7 +34,7 @@ public class CheckPointItemProvider extends BaseItemProvider<Object> {
         CheckPointAdapter adapter = (CheckPointAdapter) getAdapter();
         // Global one-based number: page * 48 per page plus position, e.g. page 1, position 0 gives
         // 49.
-        int pos = (adapter.getBindPage() * 6 * 8 + holder.getAdapterPosition() + 1);
+        int pos = (adapter.getBindPage() * CheckPointPageAdapter.CHILD_COLUMNS * CheckPointPageAdapter.CHILD_ROWS + holder.getAdapterPosition() + 1);
         holder.itemView.setTag(pos);
         // 可解锁关卡
         int unlockPos = getUnlockPos(item);

@@ -1,5 +1,7 @@
 package com.valtaza.riddle.lib.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valtaza.riddle.lib.model.RiddleConst;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 import com.valtaza.riddle.lib.ui.bean.CheckPointPageItem;
@@ -21,8 +23,8 @@ public class CheckPointPageAdapter extends LoadMoreAdapter<CheckPointPageItem> {
     public CheckPointPageItemProvider itemProvider;
 
     /**
-     * Rows times columns set the page size (48); CheckPointItemProvider hardcodes the same 6 * 8,
-     * so both must change together.
+     * Rows times columns set the page size (48); CheckPointItemProvider numbers the check points
+     * by the same product.
      */
     public static final int CHILD_ROWS = 8;
     public static final int CHILD_COLUMNS = 6;
@@ -37,8 +39,8 @@ public class CheckPointPageAdapter extends LoadMoreAdapter<CheckPointPageItem> {
     @Override
     public void onConfig(LoadMoreModel.LoadMoreConfig config) {
         super.onConfig(config);
-        // Orientation 0 lays pages out side by side.
-        config.setOrientation(0);
+        // The horizontal orientation lays pages out side by side.
+        config.setOrientation(RecyclerView.HORIZONTAL);
         config.setSpanCount(1);
     }
 
