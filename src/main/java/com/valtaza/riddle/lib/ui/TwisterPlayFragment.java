@@ -6,7 +6,7 @@ import android.view.View;
 import app.util.IntentUtils;
 
 import app.binding.LayoutRes;
-import com.riddle.module.core.StringRes;
+import com.riddle.game.module.R;
 import app.binding.layout.GoAnswerBinding;
 import app.riddle.RiddleStore;
 
@@ -92,7 +92,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<GoAnswerBinding> {
 
     private void updateViewContent() {
         // Index shown one-based, e.g. position 4 of 20 reads "5/20".
-        mDataBinding.include.textA.setText(getString(StringRes.riddle_index_fmt, (mCurPlayPos + 1) + "/" + mTotalCount));
+        mDataBinding.include.textA.setText(getString(R.string.riddle_index_fmt, (mCurPlayPos + 1) + "/" + mTotalCount));
         // The count callback can run before any twister has loaded; only the index is updated
         // then.
         if (mCurTwister == null) {
@@ -143,7 +143,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<GoAnswerBinding> {
         // Stops at the last item; with mTotalCount still 0 every press only shows the tip.
         int pos = mCurPlayPos + 1;
         if (pos >= mTotalCount) {
-            ToastUtils.showShort(StringRes.riddle_no_next_ques_tip);
+            ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
         } else {
             getTwister(pos);
         }
@@ -162,7 +162,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<GoAnswerBinding> {
         // Input is one-based in 1..mTotalCount; converted to a zero-based position.
         if (dst < 1 || dst > mTotalCount) { // 非法
             mDataBinding.numberInput.requestFocus();
-            ToastUtils.showShort(StringRes.riddle_input_valid_num);
+            ToastUtils.showShort(R.string.riddle_input_valid_num);
         } else {
             getTwister(dst - 1);
         }
