@@ -48,8 +48,7 @@ public class BrainTwisterGamer {
      * counts the current twister itself.
      */
     public List<BrainTwister> getOptionTwisters(BrainTwister curTwister, int size) {
-        List<BrainTwister> allTwister = getAllTwisters();
-        return IntentUtils.generateRandomOptions(allTwister, size - 1, curTwister);
+        return IntentUtils.generateRandomOptions(getAllTwisters(), size - 1, curTwister);
     }
 
     /**

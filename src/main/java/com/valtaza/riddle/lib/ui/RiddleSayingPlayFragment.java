@@ -104,8 +104,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<IncludeRecycle
                 if (list == null) return;
                 // The correct answer joins the others; toList shuffles them.
                 list.add(mCurItem);
-                List<Object> validList = IntentUtils.toList(list);
-                mSelectionAdapter.setNewInstance(validList);
+                mSelectionAdapter.setNewInstance(IntentUtils.toList(list));
                 updateContentView();
             }
         });
