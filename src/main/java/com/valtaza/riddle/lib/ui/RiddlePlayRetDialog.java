@@ -3,8 +3,6 @@ package com.valtaza.riddle.lib.ui;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.riddle.game.module.R;
 import app.binding.layout.ButtonBinding;
 
@@ -46,12 +44,10 @@ public class RiddlePlayRetDialog extends BaseNoModelDialog<ButtonBinding> {
     }
 
     /**
-     * Stores the flag; the binding is read but nothing in the view changes.
+     * Stores the flag; nothing in the view changes.
      */
     public void setSuccess(boolean success) {
         this.success = success;
-
-        ViewDataBinding dataBinding = mDataBinding;
     }
 
     public void setListener(IListener listener) {

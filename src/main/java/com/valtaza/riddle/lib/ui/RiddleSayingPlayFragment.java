@@ -22,7 +22,6 @@ import com.valtaza.riddle.lib.ui.adapter.RiddleSelectionAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import app.res.ResultCallback;
 
@@ -91,7 +90,6 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<IncludeRecycle
         List<Integer> excluded = new ArrayList<>();
         // The current item is excluded so it appears once, added after the others load.
         excluded.add(getCurItemId());
-        Random rd = new Random();
         int offset = mCurPos - 1;
         // Falls back to offset 0 when too few rows follow; with 20 items and position 19, 18 + 3
         // is over 19, so offset 0 is used.
