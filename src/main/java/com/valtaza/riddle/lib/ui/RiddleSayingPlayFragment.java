@@ -22,7 +22,6 @@ import com.valtaza.riddle.lib.ui.adapter.RiddleSelectionAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import app.res.ResultCallback;
 
@@ -91,7 +90,6 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<IncludeRecycle
         List<Integer> excluded = new ArrayList<>();
         // The current item is excluded so it appears once, added after the others load.
         excluded.add(getCurItemId());
-        Random rd = new Random();
         int offset = mCurPos - 1;
         // Falls back to offset 0 when too few rows follow; with 20 items and position 19, 18 + 3
         // is over 19, so offset 0 is used.
@@ -104,8 +102,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<IncludeRecycle
                 if (list == null) return;
                 // The correct answer joins the others; toList shuffles them.
                 list.add(mCurItem);
-                List<Object> validList = IntentUtils.toList(list);
-                mSelectionAdapter.setNewInstance(validList);
+                mSelectionAdapter.setNewInstance(IntentUtils.toList(list));
                 updateContentView();
             }
         });
@@ -220,10 +217,10 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<IncludeRecycle
         mDaoHelper = getDaoHelper();
         mDaoHelper.getCount(mKind, new ResultCallback<Integer>() {
             @Override
-            public void onResult(Integer integer) {
+            public void onResult(Integer count) {
                 // The total must be known before choosing choices, since getOtherSelections clamps
                 // its offset against it.
-                mTotalCount = integer;
+                mTotalCount = count;
                 getOtherSelections();
             }
         });
