@@ -69,7 +69,7 @@ public class IntentUtils {
     /**
      * Returns a shuffled copy of the list.
      */
-    public static List toList(List list) {
+    public static List shuffledCopy(List list) {
         List shuffled = new ArrayList(list);
         Collections.shuffle(shuffled);
         return shuffled;

@@ -198,7 +198,7 @@ public class RiddleSayingPlayOneActivity extends BaseAc<QuizBaseBinding> {
                 // The right entry joins the wrong ones before shuffling, so its place among the
                 // choices changes each time.
                 items.add(mCurItem);
-                List shuffleItems = IntentUtils.toList(items);
+                List shuffleItems = IntentUtils.shuffledCopy(items);
                 mSelectionAdapter.setNewInstance(shuffleItems);
                 mSelectionAdapter.answer = getCurItemKey();
                 // Earlier picks are cleared so marks from the last question do not carry over.

@@ -112,9 +112,9 @@ public class BrainTwisterGamer {
             }
             idx++;
         }
-        // The correct answer's characters come first in curChars; IntentUtils.toList receives that
+        // The correct answer's characters come first in curChars; IntentUtils.shuffledCopy receives that
         // ordered list.
-        return IntentUtils.toList(curChars);
+        return IntentUtils.shuffledCopy(curChars);
     }
 
     /**

@@ -102,9 +102,9 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<IncludeRecycle
             @Override
             public void onResult(List<Object> list) {
                 if (list == null) return;
-                // The correct answer joins the others; toList shuffles them.
+                // The correct answer joins the others; shuffledCopy shuffles them.
                 list.add(mCurItem);
-                List<Object> validList = IntentUtils.toList(list);
+                List<Object> validList = IntentUtils.shuffledCopy(list);
                 mSelectionAdapter.setNewInstance(validList);
                 updateContentView();
             }
