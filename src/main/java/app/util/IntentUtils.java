@@ -62,7 +62,7 @@ public class IntentUtils {
     /**
      * Where the idiom database is extracted to; Room opens it under the same path.
      */
-    public static String getPath() {
+    public static String getIdiomDbPath() {
         return PathUtils.getInternalAppDataPath() + "/db/idiom.db";
     }
 

@@ -32,7 +32,7 @@ public class AssetInstallTest extends AppTestBase {
     @Test
     public void startCopiesBothDatabasesOnceAndRoomOpensThem() throws IOException {
         drainDb();
-        File idiom = new File(IntentUtils.getPath());
+        File idiom = new File(IntentUtils.getIdiomDbPath());
         File riddle = new File(DbNameHelper.getDbName());
         assertArrayEquals(asset("idiom.db"), FileIOUtils.readFile2BytesByStream(idiom));
         assertArrayEquals(asset("riddle.db"), FileIOUtils.readFile2BytesByStream(riddle));
@@ -57,14 +57,14 @@ public class AssetInstallTest extends AppTestBase {
     @Test
     public void anOutdatedIdiomModuleReplacesItsDatabase() throws IOException {
         drainDb();
-        FileIOUtils.writeFileFromString(IntentUtils.getPath(), "old");
+        FileIOUtils.writeFileFromString(IntentUtils.getIdiomDbPath(), "old");
         IdiomPrefs.prefs.put("key_module_version", IdiomModule.VERSION - 1);
 
         IdiomModule.init(new IdiomModule.InitCallback() {
         });
         drainDb();
 
-        assertArrayEquals(asset("idiom.db"), FileIOUtils.readFile2BytesByStream(IntentUtils.getPath()));
+        assertArrayEquals(asset("idiom.db"), FileIOUtils.readFile2BytesByStream(IntentUtils.getIdiomDbPath()));
         assertEquals(IdiomModule.VERSION, IdiomPrefs.prefs.getInt("key_module_version", -1));
     }
 }

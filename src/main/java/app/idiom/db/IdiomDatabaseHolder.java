@@ -19,7 +19,7 @@ public class IdiomDatabaseHolder {
 
     public IdiomDatabaseHolder() {
         // The builder is configured by the calls below before build() produces the database.
-        RoomDatabase.Builder<IdiomDatabase> builder = Room.databaseBuilder(Utils.getApp(),IdiomDatabase.class, IntentUtils.getPath());
+        RoomDatabase.Builder<IdiomDatabase> builder = Room.databaseBuilder(Utils.getApp(),IdiomDatabase.class, IntentUtils.getIdiomDbPath());
         builder.allowMainThreadQueries();
         builder.fallbackToDestructiveMigration();
         database = builder.build();

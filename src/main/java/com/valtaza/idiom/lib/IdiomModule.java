@@ -63,7 +63,7 @@ public class IdiomModule {
     public static void init(InitCallback callback) {
         // The default -1 never equals VERSION, so a first run is always treated as outdated.
         int localVer = IdiomPrefs.prefs.getInt("key_module_version", -1);
-        String extractPath = IntentUtils.getPath();
+        String extractPath = IntentUtils.getIdiomDbPath();
         // With no asset folder the version check is skipped and the assets are always fetched.
         if (!FileUtils.isFileExists(extractPath)) {
             //无资产包目录
@@ -76,7 +76,7 @@ public class IdiomModule {
                 delDbFiles();
             }
         }
-        String dstPath = IntentUtils.getPath();
+        String dstPath = IntentUtils.getIdiomDbPath();
         IdiomDbConfig dbConfig = new IdiomDbConfig();
         // Version is saved only on success, so a failed fetch is retried on the next init call.
         IntentUtils.subscribe(null, new AssetVerifier(dbConfig, dstPath, new ResultCallback() {
