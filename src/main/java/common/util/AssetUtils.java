@@ -14,7 +14,7 @@ public class AssetUtils {
      * Makes the file at dstPath a copy of src: an identical file is left as it is, anything else
      * is written anew. False when src cannot be read or the file cannot be written.
      */
-    public static boolean verify(String dstPath, InputStream src) {
+    public static boolean copyIfChanged(String dstPath, InputStream src) {
         byte[] data = ConvertUtils.inputStream2Bytes(src);
         if (data == null) {
             return false;

@@ -14,16 +14,16 @@ import rx.task.Consumer;
 import common.util.AssetUtils;
 
 /**
- * Verifies an asset against the expected assetPath and reports a boolean to the listener.
+ * Verifies an asset against the expected dstPath and reports a boolean to the listener.
  */
 public class AssetVerifier implements Consumer {
     public final AssetSource source;
-    public final String assetPath;
+    public final String dstPath;
     public final ResultCallback listener;
 
-    public AssetVerifier(AssetSource source, String assetPath, ResultCallback listener) {
+    public AssetVerifier(AssetSource source, String dstPath, ResultCallback listener) {
         this.source = source;
-        this.assetPath = assetPath;
+        this.dstPath = dstPath;
         this.listener = listener;
     }
 
@@ -34,9 +34,9 @@ public class AssetVerifier implements Consumer {
     public void checkAsset(ObservableEmitter emitter) {
         Context context = Utils.getApp();
         boolean res = false;
-        // Opens the asset named by source, which may differ from the assetPath given to verify.
+        // Opens the asset named by source, which may differ from the dstPath given to copyIfChanged.
         try (InputStream is = context.getAssets().open(source.getAssetPath())) {
-            res = AssetUtils.verify(assetPath, is);
+            res = AssetUtils.copyIfChanged(dstPath, is);
         } catch (IOException e) {
             e.printStackTrace();
         }
