@@ -48,11 +48,10 @@ public class EmptyViewItem<T> extends BaseItemProvider<T> {
         holder.itemView.post(new Runnable() {
             @Override
             public void run() {
-                int width = SizeUtils.px2dp(holder.itemView.getWidth());
                 AdHelper.Holder.INSTANCE.show(
                         (Activity) EmptyViewItem.this.getContext(),
                         frameLayout,
-                        width,
+                        SizeUtils.px2dp(holder.itemView.getWidth()),
                         EmptyViewItem.this.height,
                         new AdHelper.DismissCallback() {
                     @Override

@@ -58,8 +58,7 @@ public class MoreItemAdapter extends BaseQuickAdapter {
         // after the image has been set from getRightImgId, and ivRight can be null here if the
         // layout lacks that view.
         if (moreItem instanceof SwitchItem) {
-            SwitchItem switchItem = (SwitchItem) moreItem;
-            switchItem.setViewSwitch(ivRight);
+            ((SwitchItem) moreItem).setViewSwitch(ivRight);
         }
     }
 }
