@@ -62,14 +62,14 @@ public class IntentUtils {
     /**
      * Where the idiom database is extracted to; Room opens it under the same path.
      */
-    public static String getPath() {
+    public static String getIdiomDbPath() {
         return PathUtils.getInternalAppDataPath() + "/db/idiom.db";
     }
 
     /**
      * Returns a shuffled copy of the list.
      */
-    public static List toList(List list) {
+    public static List shuffledCopy(List list) {
         List shuffled = new ArrayList(list);
         Collections.shuffle(shuffled);
         return shuffled;

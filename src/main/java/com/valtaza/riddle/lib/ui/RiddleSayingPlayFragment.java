@@ -100,9 +100,9 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<IncludeRecycle
             @Override
             public void onResult(List<Object> list) {
                 if (list == null) return;
-                // The correct answer joins the others; toList shuffles them.
+                // The correct answer joins the others; shuffledCopy shuffles them.
                 list.add(mCurItem);
-                mSelectionAdapter.setNewInstance(IntentUtils.toList(list));
+                mSelectionAdapter.setNewInstance(IntentUtils.shuffledCopy(list));
                 updateContentView();
             }
         });
