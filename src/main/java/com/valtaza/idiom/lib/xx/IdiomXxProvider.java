@@ -2,13 +2,13 @@ package com.valtaza.idiom.lib.xx;
 
 import androidx.annotation.Keep;
 
-import app.tables.TemplateTables9;
-import app.tables.TemplateTables10;
+import app.tables.TemplateTables6;
 import app.tables.TemplateTables7;
 import app.tables.TemplateTables8;
-import app.tables.TemplateTables12;
-import app.tables.TemplateTables6;
+import app.tables.TemplateTables9;
+import app.tables.TemplateTables10;
 import app.tables.TemplateTables11;
+import app.tables.TemplateTables12;
 import app.modules.idiom.lib.tables.TemplateTables3;
 import app.modules.idiom.lib.tables.TemplateTables4;
 import app.modules.idiom.lib.tables.TemplateTables5;
